@@ -1,0 +1,6 @@
+public interface CanquesListener  {
+   /**
+    * Receives each CanquesEvent. getAction() tells which kind of event it is.
+    */
+   public void handleCanquesEvent(CanquesEvent evt);
+}
