@@ -6281,44 +6281,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
   }
 
-  
-  ImageButton imageButtonuppageT;
-  ImageButton imageButtonuprowT;
-  ImageButton imageButtonupcolumnT;
-  ImageButton imageButtonupselectedT;
-
-  ImageButton imageButtondownpageT;
-  ImageButton imageButtondownrowT;
-  ImageButton imageButtondowncolumnT;
-  ImageButton imageButtondownselectedT;
-
-  ImageButton imageButtonupseriesLC;
-  ImageButton imageButtondownseriesLC;
-  ImageButton imageButtonupselectedLC;
-  ImageButton imageButtondownselectedLC;
-
-  ImageButton imageButtonupxaxisBC;
-  ImageButton imageButtonupseriesBC;
-  ImageButton imageButtondownxaxisBC;
-  ImageButton imageButtondownseriesBC;
-  ImageButton imageButtonupselectedBC;
-  ImageButton imageButtondownselectedBC;
-
-  ImageButton imageButtonupselectedD;
-  ImageButton imageButtondownselectedD;
-
-  ImageButton imageButtonupdecimalBC;
-  ImageButton imageButtonupdecimalLC;
-  ImageButton imageButtonupdecimalT;
-  ImageButton imageButtonupdecimalD;
-  ImageButton imageButtondowndecimalT;
-  ImageButton imageButtondowndecimalLC;
-  ImageButton imageButtondowndecimalBC;
-  ImageButton imageButtondowndecimalD;
-
-  ImageButton imageButtonupvarD;
-  ImageButton imageButtondownvarD;
-
   /**
    * Passes each focus event on to the ImageButton that raised it. A button that is not listed in
    * both methods does not get its focus events.

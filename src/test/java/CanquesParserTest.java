@@ -1,0 +1,93 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The rules the jobs rest on in the parsers and CanquesVariable, read from the sample site.
+ */
+public class CanquesParserTest {
+
+    static List<CanquesDataObject> parseSample() throws Exception {
+        List<CanquesDataObject> databases = new ArrayList<CanquesDataObject>();
+        new CanquesDB().addCanquesListener(event -> {
+            if (event.getAction() == CanquesEvent.ACTION_DBADDED) {
+                databases.add((CanquesDataObject) event.getSource());
+            }
+        });
+        new CanquesDbParser(new File("web/canques/Canques.cfg").toURI().toURL()).run();
+        return databases;
+    }
+
+    static List<String> descriptions(CanquesValue[] values) {
+        List<String> result = new ArrayList<String>();
+        for (CanquesValue value : values) {
+            result.add(value.getDescription());
+        }
+        return result;
+    }
+
+    @Test
+    public void configEntriesBecomeDatabasesReportsVariablesLimitsAndDecimals() throws Exception {
+        List<CanquesDataObject> databases = parseSample();
+        assertEquals(2, databases.size());
+        CanquesDataObject incidence = databases.get(0);
+        assertEquals("Sample Incidence (made-up data)", incidence.getName());
+        assertEquals(2, databases.get(1).getId());
+
+        CanquesReport[] reports = incidence.getAllReports();
+        assertEquals(4, reports.length);
+        assertEquals("Line Chart", reports[1].getName());
+        assertEquals("data", reports[3].getValue());
+
+        CanquesVariable[] variables = incidence.getAllVariables();
+        assertEquals("Year", variables[3].getName());
+        assertEquals(70, variables[3].getValues().length);
+        // only the variable VARSTATTYPE names is the statistic one
+        assertEquals(0, variables[0].getIsStatVar());
+        assertEquals(1, variables[1].getIsStatVar());
+        // defaults are chosen by code, in dictionary order
+        assertEquals(Arrays.asList("Male", "Female"), descriptions(variables[0].getDefaults()));
+        // limits given, and -1 where none is
+        CanquesVariable age = incidence.getVariable("age");
+        assertEquals(4, age.getMaxChartSelection());
+        assertEquals(6, age.getMaxTableSelection());
+        assertEquals(8, age.getMaxDataSelection());
+        assertEquals(-1, variables[0].getMaxChartSelection());
+        // STATVARnNUMDECIMALS=min~max~default, four slots a statistic value code
+        assertEquals("[1, 1, 4, 2, 2, 0, 0, 0, 3, 0, 3, 1, 0]",
+                Arrays.toString(Arrays.copyOf(incidence.getNumberDecimals(), 13)));
+        // quotes around a description are dropped
+        assertEquals("1 Year", databases.get(1).getVariable("Interval").getValues()[0].getDescription());
+    }
+
+    @Test
+    public void selectedValuesFollowTheirOrdinals() throws Exception {
+        CanquesVariable year = parseSample().get(0).getVariable("Year");
+        CanquesValue[] values = year.getValues();
+        for (CanquesValue value : values) {
+            value.deselect();
+        }
+        values[0].select();
+        values[1].select();
+        values[2].select();
+        values[3].select();
+        // unset ordinals keep dictionary order
+        assertEquals(Arrays.asList("1950", "1951", "1952", "1953"), descriptions(year.getSelectedValues()));
+        // an up move swaps the ordinals of two places only
+        values[1].setOrdinal(0);
+        values[0].setOrdinal(1);
+        assertEquals(Arrays.asList("1951", "1950", "1952", "1953"), descriptions(year.getSelectedValues()));
+        // Update numbers every selected value by its place
+        values[3].setOrdinal(0);
+        values[2].setOrdinal(1);
+        values[1].setOrdinal(2);
+        values[0].setOrdinal(3);
+        assertEquals(Arrays.asList("1953", "1952", "1951", "1950"), descriptions(year.getSelectedValues()));
+        assertEquals(values[2], year.getValue("1952"));
+    }
+}
