@@ -4545,7 +4545,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 		   System.out.println("in mouse pressed\n");
 		   String host = getCodeBase().getHost();
 		    Frame frame = null;
-            	Object buttonPressed = event.getSource();
+            	Object buttonPressed = (event == null) ? null : event.getSource();
  		         // Each help button reads its own applet parameter. When that parameter is
  		         // missing, the general HelpLocation is used, and then a fixed address.
  		         if (buttonPressed == buttonHelp1){
@@ -4573,7 +4573,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
          	      }
          	      // helpLocation is a field, so a value set by an earlier press stays in place for
          	      // later presses and for the key handler.
-         	      if (helpLocation == null)
+         	      if (helpLocation == null || helpLocation.length() == 0)
          	          helpLocation = getParameter("HelpLocation");
          	      String helpUrl;
          	      if (helpLocation == null)
@@ -4881,7 +4881,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                 isStatVariable+=allVariables[loop].getIsStatVar();
                 if (allVariables[loop].getIsStatVar()==1)
                 {
-                    CanquesValue[] varialableList1 = canquesVariable.getValues();
+                    CanquesValue[] varialableList1 = allVariables[loop].getValues();
                    
                     // Decimal settings are stored in groups of four per value
                     for (int loop1 = 0; loop1 < varialableList1.length; loop1++)

@@ -193,8 +193,13 @@ protected static void performEventAction(CanquesEvent event) {
 	 /** Removes a CanquesListener from list of listeners. */
 	 public void removeCanquesListener(CanquesListener listener) {
 	 	try {
-			for (int i = 0; listeners[i]!=null && !listeners[i].equals(listener) && i < listeners.length; i++)
+			int i;
+			for (i = 0; listeners[i]!=null && !listeners[i].equals(listener) && i < listeners.length; i++)
 				;
+			if (listeners[i] != null) {
+				System.arraycopy(listeners, i + 1, listeners, i, iListenerCount - i - 1);
+				listeners[--iListenerCount] = null;
+			}
 	 	}catch(Exception e){}
 	 }
 	
