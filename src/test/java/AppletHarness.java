@@ -2,6 +2,7 @@ import java.applet.AppletContext;
 import java.applet.AppletStub;
 import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.List;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
@@ -17,6 +18,7 @@ import java.util.Map;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -28,6 +30,8 @@ import org.junit.BeforeClass;
 public abstract class AppletHarness {
     static HttpServer server;
     static String site;
+
+    final java.util.List<Frame> frames = new ArrayList<Frame>();
 
     /** the addresses the applet asked the browser to show */
     final java.util.List<String> shown = new ArrayList<String>();
@@ -48,6 +52,13 @@ public abstract class AppletHarness {
         });
         server.start();
         site = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void closeWindows() {
+        for (Frame frame : frames) {
+            frame.dispose();
+        }
     }
 
     @AfterClass
@@ -84,7 +95,14 @@ public abstract class AppletHarness {
         CanQues applet = new CanQues();
         applet.setStub(stub);
         applet.init();
-        flush();
+        // shown in a window, as the host shows it, so that its components can take keys
+        on(() -> {
+            Frame frame = new Frame();
+            frames.add(frame);
+            frame.add(applet);
+            frame.pack();
+            frame.setVisible(true);
+        });
         return applet;
     }
 
@@ -116,8 +134,9 @@ public abstract class AppletHarness {
             for (int row : rows) {
                 list.select(row);
             }
-            list.dispatchEvent(new ItemEvent(list, ItemEvent.ITEM_STATE_CHANGED,
-                    list.getItem(rows[rows.length - 1]), ItemEvent.SELECTED));
+            Object item = (rows.length > 0) ? list.getItem(rows[rows.length - 1]) : null;
+            list.dispatchEvent(new ItemEvent(list, ItemEvent.ITEM_STATE_CHANGED, item,
+                    (rows.length > 0) ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
         });
     }
 

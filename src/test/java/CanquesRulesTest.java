@@ -10,7 +10,7 @@ import org.junit.Test;
 /**
  * The rules the jobs rest on in the parsers and CanquesVariable, read from the sample site.
  */
-public class CanquesParserTest {
+public class CanquesRulesTest {
 
     static List<CanquesDataObject> parseSample() throws Exception {
         List<CanquesDataObject> databases = new ArrayList<CanquesDataObject>();
@@ -89,5 +89,23 @@ public class CanquesParserTest {
         values[0].setOrdinal(3);
         assertEquals(Arrays.asList("1953", "1952", "1951", "1950"), descriptions(year.getSelectedValues()));
         assertEquals(values[2], year.getValue("1952"));
+    }
+
+    @Test
+    public void aRemovedListenerGetsNoEventsAndTheOthersStill() {
+        List<String> heard = new ArrayList<String>();
+        CanquesDB db = new CanquesDB();
+        CanquesListener first = event -> heard.add("first");
+        CanquesListener second = event -> heard.add("second");
+        CanquesListener third = event -> heard.add("third");
+        db.addCanquesListener(first);
+        db.addCanquesListener(second);
+        db.addCanquesListener(third);
+        db.removeCanquesListener(second);
+        db.removeCanquesListener(second);
+        CanquesEvent event = new CanquesEvent(new Object());
+        event.setAction(CanquesEvent.ACTION_INFO);
+        CanquesDB.performEventAction(event);
+        assertEquals(Arrays.asList("first", "third"), heard);
     }
 }
