@@ -54,6 +54,13 @@ public class CanQuesTest extends AppletHarness {
     }
 
     @Test
+    public void aDatabaseListThatCannotBeReadLeavesNothingToChoose() throws Exception {
+        CanQues a = start("DirectoryName", site + "/missing");
+        assertEquals(0, a.listDataBase.getItemCount());
+        assertFalse(a.buttonNext1.isEnabled());
+    }
+
+    @Test
     public void validColourParametersRecolourAndAnInvalidOneIsIgnored() throws Exception {
         CanQues a = start("BGColor", "#102030", "TextColor", "#405060", "TitleBGColor", "#708090",
                 "TitleTextColor", "#a0B0c0", "ButtonBGColor", "#112233", "ButtonTextColor", "#12345");
