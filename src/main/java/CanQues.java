@@ -4598,7 +4598,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
        String helpUrl;
        // This path uses whatever helpLocation the last mouse press left, or the code base host's
        // /Help.
-       if (helpLocation == null)
+       if (helpLocation == null || helpLocation.length() == 0)
              helpUrl = "http://"+host+"/Help";
        else
              helpUrl = helpLocation;

@@ -340,13 +340,14 @@ public class CanQuesTest extends AppletHarness {
     @Test
     public void keysPerformTheFocusedButtonAndTheCardsShortcuts() throws Exception {
         CanQues a = start("HelpLocation", "http://127.0.0.1/all");
+        type(a.buttonHelp1, ' ');
         type(a.buttonNext1, ' ');
         assertTrue(a.panelSelect.isVisible());
         type(a.listSelect, 'p');
         assertTrue(a.panelCanques.isVisible());
         choose(a.listDataBase, 0);
         type(a.listDataBase, 'h');
-        assertEquals(Arrays.asList("http://127.0.0.1/all"), shown);
+        assertEquals(Arrays.asList("http://127.0.0.1/Help", "http://127.0.0.1/all"), shown);
     }
 
     @Test
