@@ -175,7 +175,7 @@ public class  CanquesDataObject  {
 		}catch(Exception e){
  			Dialog eDialog = new Dialog(new Frame("DATAOBJECT - getSelectedReport()"), "Error In DATAOBJECT - getSelectedReport()");
 			eDialog.show();
-			return reports[CanquesReport.selectedId];
+			return null;
 		}	
 	}
 

@@ -57,6 +57,8 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
             // The Nth NAME= entry is paired with the Nth bracketed section of the buffer. A stray
             // '[' or ']' shifts that pairing.
             for (int cnt = 0; cnt < getCount(); cnt++) {
+                // A database that fails to parse or download is skipped; the others still load.
+                try {
                 String section = null;
                 CanquesDataObject tmpObj = new CanquesDataObject();
                 CanquesReportsParser repparser = new CanquesReportsParser();
@@ -165,8 +167,10 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
 
                     // DEFAULTVAL is a comma-separated list read with Integer.decode. Example:
                     // "1,0x2,010" gives {1, 2, 8}. decode does not trim, so a space after a comma
-                    // throws NumberFormatException.
-                    int tmpstart = section.indexOf("=", section.toUpperCase().indexOf(def.toUpperCase()) + def.length()) + 1;
+                    // throws NumberFormatException. A variable without a DEFAULTVAL line gets no
+                    // defaults.
+                    int defidx = section.toUpperCase().indexOf(def.toUpperCase());
+                    int tmpstart = (defidx == -1) ? section.length() : section.indexOf("=", defidx + def.length()) + 1;
                     int tmpend = section.indexOf(String.valueOf(LF), tmpstart);
 
                     try {
@@ -196,7 +200,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
 
                     } catch (NumberFormatException ne) {
                         System.out.println("Error parsing configuration file at '"
-                                + section.substring(tmpstart, tmpend).trim() + "'");
+                                + ((tmpend < tmpstart) ? section.substring(tmpstart) : section.substring(tmpstart, tmpend)).trim() + "'");
                     }
 
                     // -1 is kept when the key is absent or its value does not parse. The same rule
@@ -216,7 +220,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                             }
                         } catch (NumberFormatException ne) {
                             System.out.println("Error parsing configuration file at '"
-                                    + section.substring(mchstart, mchend).trim() + "'");
+                                    + ((mchend < mchstart) ? section.substring(mchstart) : section.substring(mchstart, mchend)).trim() + "'");
                         }
                     }
 
@@ -235,7 +239,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                             }
                         } catch (NumberFormatException ne) {
                             System.out.println("Error parsing configuration file at '"
-                                    + section.substring(mtabstart, mtabend).trim() + "'");
+                                    + ((mtabend < mtabstart) ? section.substring(mtabstart) : section.substring(mtabstart, mtabend)).trim() + "'");
                         }
                     }
 
@@ -255,13 +259,14 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                             }
                         } catch (NumberFormatException ne) {
                             System.out.println("Error parsing configuration file at '"
-                                    + section.substring(mdatstart, mdatend).trim() + "'");
+                                    + ((mdatend < mdatstart) ? section.substring(mdatstart) : section.substring(mdatstart, mdatend)).trim() + "'");
                         }
                     }
-                    // getElement returns null when varname has no dictionary section. The next
-                    // line then throws NullPointerException, which ends the whole run at the catch
-                    // below.
+                    // getElement returns null when varname has no dictionary section. That
+                    // database is then skipped.
                     tmpVarsArray[varsadded] = (CanquesVariable) dparser.getElement(varname);
+                    if (tmpVarsArray[varsadded] == null)
+                        throw new Exception("Variable " + varname + " not found in " + dictionaryurl.getFile() + ".");
                     // iNumDec never changes, so this always passes 0.
                     tmpVarsArray[varsadded].setDefault(iNumDec);
                     tmpVarsArray[varsadded].setDefaults(defaultvalue);
@@ -290,10 +295,12 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                 // 2 of 5...".
                 evt.setMsg("Downloading database " + String.valueOf(cnt + 1) + " of " + dbnames.length + "...");
                 CanquesDB.performEventAction(evt);
-
+                } catch (Exception ex) {
+                    System.out.println(ex.toString());
+                }
             }
 
-            // Reached only when every database has been sent. Any exception above skips it.
+            // Reached once every database has been tried. A failure to read the list skips it.
             CanquesDB.completed();
         } catch (IOException ie) {
             System.out.println(ie.toString());
@@ -366,7 +373,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
             // Each NAME= value must end at a line feed. If it is on the last line, indexOf returns
             // -1 and substring throws. Positions found in the upper-cased copy index the original
             // buffer.
-            names[idx] = buffer.substring(position, buffer.indexOf(LF, position));
+            names[idx] = buffer.substring(position, buffer.indexOf(LF, position)).trim();
             idx++;
         }
 
@@ -395,7 +402,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
             position = end + idDel.length();
 
             try {
-                values[idx++] = Integer.parseInt(buffer.substring(position, buffer.indexOf(LF, position)));
+                values[idx++] = Integer.parseInt(buffer.substring(position, buffer.indexOf(LF, position)).trim());
             } catch (NumberFormatException ne) {
                 // Rethrown with the offending line so the log shows which ID failed.
                 throw new NumberFormatException("Error parsing database id at '"
@@ -500,6 +507,12 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
         } catch (java.io.IOException ie) {
             String ex = null;
 
+            // the stream is closed on the error path too
+            try {
+                if (isReader != null) isReader.close();
+            } catch (IOException e) {
+            }
+
             if (connection != null && connection.getHeaderFieldKey(0) == null) {
                 ex = "File " + url.getFile() + " not found.";
             } else if (connection != null && connection.getHeaderFieldKey(0) != null) {
@@ -555,7 +568,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
         StringTokenizer strTokens;
 
         // begin the search
-        while ((pos = section.toUpperCase().indexOf(varSearch)) > -1) {
+        while ((pos = section.toUpperCase().indexOf(varSearch)) > -1 && decPos < decimals.length) {
             start = section.indexOf("=", pos + (new String(varSearch)).length()) + 1;
             end = section.indexOf(String.valueOf(LF), start);
 

@@ -183,6 +183,11 @@ class CanquesDictionaryParser extends CanquesParser {
                 throw new IOException("Error: Unable to close " + this.url.getFile() + ".");
             }
         } catch (IOException ie) {
+            // the stream is closed on the error path too
+            try {
+                if (in != null) in.close();
+            } catch (IOException e) {
+            }
             // Every IOException, including the close failure, is printed and replaced by this
             // single message.
             System.out.println("Error: Unable to transfer " + this.url.getFile() + ". Host may not be responding or file may not exist.");

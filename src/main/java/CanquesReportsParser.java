@@ -17,8 +17,9 @@ class CanquesReportsParser  extends CanquesParser
   static private final char LF='\n';
 
   /**
-   * The leading LF means only REPORT at the start of a line counts, so one on the very first line
-   * of the buffer is missed. The buffer is upper-cased before the search, so case does not matter.
+   * The leading LF means only REPORT at the start of a line counts; the buffer is searched with a
+   * LF put before it, so one on the very first line counts too. The buffer is upper-cased before
+   * the search, so case does not matter.
    */
   static private final String REPORT_ENUM_DEL = LF + "REPORT";
 
@@ -37,15 +38,15 @@ class CanquesReportsParser  extends CanquesParser
 	{
       int start = 0;
       int index;
-      // A count above zero is cached for the life of the parser, even if setBuffer replaces the
-      // text; a zero count is rescanned on each call.
+      // A count above zero is cached until setBuffer replaces the text; a zero count is rescanned
+      // on each call.
       if (count != 0)
       {
         return count;
       }
 
       // For example, "\nREPORT1=A~x\nreport2=B~y\n" counts 2.
-      while (((index = buffer.toUpperCase().indexOf(REPORT_ENUM_DEL, start))> -1) &&
+      while (((index = (LF + buffer.toUpperCase()).indexOf(REPORT_ENUM_DEL, start))> -1) &&
              (index < buffer.length()))
       {
 	    count++;
@@ -61,6 +62,16 @@ class CanquesReportsParser  extends CanquesParser
     }
     // Reached when the buffer is null or the scan throws.
     return -1;
+  }
+
+  /**
+   * A new text drops the count and the reports of the old one.
+   */
+  public void setBuffer(String buffer)
+  {
+    super.setBuffer(buffer);
+    count = 0;
+    reports = null;
   }
 
   /**
@@ -143,19 +154,24 @@ class CanquesReportsParser  extends CanquesParser
         pos=buffer.toUpperCase().indexOf(s);
         pos2=buffer.indexOf("=",pos); 
         pos3=buffer.indexOf("~",pos2); 
+        // The line ends at the next LF, or at the end of the buffer on the last line. A line
+        // without '~' is all name.
+        end=buffer.indexOf(LF,pos2);
+        if (end < 0) end = buffer.length();
+        if (pos3 < 0 || pos3 > end) pos3 = end;
         
 
         singleReport = new CanquesReport();
         singleReport.setInternalid(i);
 
         // The name runs from the first '=' after the tag to the next '~', and the value runs from
-        // there to the next LF. "REPORT1=Daily~d1\n" gives name "Daily" and value "d1", so every
-        // line needs a trailing LF.
+        // there to the end of the line. "REPORT1=Daily~d1\n" gives name "Daily" and value "d1";
+        // a CR before the LF is trimmed off.
         singleReport.setName(buffer.substring(pos2+1,pos3));
         
         pos = pos3;
-        pos2 = buffer.indexOf(LF,pos);
-        singleReport.setValue(buffer.substring(pos+1,pos2));
+        pos2 = end;
+        singleReport.setValue(buffer.substring(Math.min(pos+1,pos2),pos2).trim());
 
         createdElements++;
         if (reports == null)

@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,15 +14,22 @@ import org.junit.Test;
  */
 public class CanquesRulesTest {
 
-    static List<CanquesDataObject> parseSample() throws Exception {
+    static CanquesDB db;
+
+    static List<CanquesDataObject> parse(File list) throws Exception {
         List<CanquesDataObject> databases = new ArrayList<CanquesDataObject>();
-        new CanquesDB().addCanquesListener(event -> {
+        db = new CanquesDB();
+        db.addCanquesListener(event -> {
             if (event.getAction() == CanquesEvent.ACTION_DBADDED) {
                 databases.add((CanquesDataObject) event.getSource());
             }
         });
-        new CanquesDbParser(new File("web/canques/Canques.cfg").toURI().toURL()).run();
+        new CanquesDbParser(list.toURI().toURL()).run();
         return databases;
+    }
+
+    static List<CanquesDataObject> parseSample() throws Exception {
+        return parse(new File("web/canques/Canques.cfg"));
     }
 
     static List<String> descriptions(CanquesValue[] values) {
@@ -63,6 +72,36 @@ public class CanquesRulesTest {
                 Arrays.toString(Arrays.copyOf(incidence.getNumberDecimals(), 13)));
         // quotes around a description are dropped
         assertEquals("1 Year", databases.get(1).getVariable("Interval").getValues()[0].getDescription());
+    }
+
+    @Test
+    public void aDatabaseThatFailsIsSkippedAndTheRestOfACrlfListLoads() throws Exception {
+        File dir = Files.createTempDirectory("canques").toFile();
+        Files.write(new File(dir, "t.dic").toPath(), "[Var=Sex]\n1=Both\n2=Male\n3=Female\n[Var=Age]\n1=Young\n2=Old".getBytes());
+        File list = new File(dir, "Canques.cfg");
+        Files.write(list.toPath(), String.join("\r\n",
+                "[Bad]", "NAME=Unknown variable", "ID=1", "DICTIONARY=t.dic", "VAR1NAME=Missing",
+                // Sex has no DEFAULTVAL line; the section ends on an unreadable default
+                "[Odd]", "NAME=Odd lines", "ID=2", "DICTIONARY=t.dic", "VAR1NAME=Sex", "VAR2NAME=Age", "VAR2DEFAULTVAL=x",
+                "[Limits]", "NAME=Limits", "ID=3", "DICTIONARY=t.dic", "VAR1NAME=Age", "VAR1DEFAULTVAL=1",
+                "VAR1MAXCHARTSELS=x").getBytes());
+        List<CanquesDataObject> databases = parse(list);
+        assertTrue(db.isCompleted());
+        assertEquals(2, databases.size());
+        assertEquals("Odd lines", databases.get(0).getName());
+        assertEquals(3, databases.get(1).getId());
+        assertEquals(0, databases.get(0).getVariable("Sex").getDefaults().length);
+        assertEquals(-1, databases.get(1).getVariable("Age").getMaxChartSelection());
+    }
+
+    @Test
+    public void reportLinesCountFromTheFirstToTheLastAndANewTextIsReadAnew() {
+        CanquesReportsParser parser = new CanquesReportsParser();
+        parser.setBuffer("REPORT1=Table~table\r\nREPORT2=Data");
+        assertEquals(Arrays.asList("Table", "Data"), Arrays.asList(parser.getNames()));
+        assertEquals("table", ((CanquesReport) parser.getElements()[0]).getValue());
+        parser.setBuffer("REPORT1=Line Chart~line");
+        assertEquals(Arrays.asList("Line Chart"), Arrays.asList(parser.getNames()));
     }
 
     @Test
