@@ -166,8 +166,8 @@ public class CanQues extends Applet implements CanquesListener {
 
     /**
      * c and c2 start at -1 and -2 and are both set to -1 in init. When ButtonBGColor is accepted,
-     * c takes the ButtonBGColor value and c2 the BGColor value, each as an int. c is passed to
-     * every ImageButton.
+     * c takes the ButtonBGColor value and c2 the BGColor value when that is valid too, each as an
+     * int. c is passed to every ImageButton.
      */
     private int c = -1;
     
@@ -1766,10 +1766,9 @@ public class CanQues extends Applet implements CanquesListener {
             // substring(1) drops the first character and reads the rest as hex. For example,
             // "#FF8000" gives 0xFF8000 = 16744448.
             c=Integer.valueOf(getParameter("ButtonBGColor").substring(1),16).intValue();
-            // BGColor is parsed under the ButtonBGColor check alone. So whenever ButtonBGColor is
-            // accepted, BGColor must also be set and in the same marker-plus-hex form, or the
-            // parse throws and init stops here.
-            c2=Integer.valueOf(getParameter("BGColor").substring(1),16).intValue();
+            // BGColor is parsed only when it is given and valid too; otherwise c2 stays -1.
+            if (testValidcolor(getParameter("BGColor")))
+                c2=Integer.valueOf(getParameter("BGColor").substring(1),16).intValue();
         }
         // The image buttons are created after the colour parse because each one takes c in its
         // constructor. This one sits 2 pixels right of listPageT (10+120 = 130, so x = 132), level
@@ -3021,7 +3020,9 @@ void buttonNext_KeyPressed(KeyEvent event)
 		    }
 	    
 
-		if((myKeyN.equals(myKey)) &&(buttonNext3D.isEnabled())) {
+		// N follows the Next button of the report type's own define card.
+		Button buttonNext3 = ReportType.equals("T") ? buttonNext3T : ReportType.equals("L") ? buttonNext3L : ReportType.equals("B") ? buttonNext3B : buttonNext3D;
+		if((myKeyN.equals(myKey)) &&(buttonNext3.isEnabled())) {
 		buttonNext_MousePressed(evt);
 		}
 
@@ -4015,14 +4016,14 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         // only for vertical bar charts ...
         int iCount = countVBarColumns();
         // For vertical bar charts, exceeding maxVBar blocks the next step. Otherwise the next step
-        // becomes available once at least one variable has several values.
+        // is available: to card 3 when a variable has several values, else past it.
         if( iCount > maxVBar && ReportType.equals("B") )
         {
            labelAlarm2.setText("Current selections define " + iCount
                                + " vertical bars.  The maximum is " + maxVBar + ".");
            buttonNext2.enable(false);         
         }  
-        else if( NumberDoubleSelection > 0 )
+        else
            buttonNext2.enable(true);
 
         PrintNumberSelected();
@@ -4153,7 +4154,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                                        + " vertical bars.  The maximum is " + maxVBar + ".");
                    buttonNext2.enable(false);         
                 }  
-                else if( NumberDoubleSelection > 0 )
+                else
                    buttonNext2.enable(true);
             
                 PrintNumberSelected();
@@ -4334,9 +4335,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
            if ((wasDouble == 0) && (defaultWasDouble == 1))
                NumberDoubleSelection++;
 
-           // This step can enable Next but never disables it.
-           if (NumberDoubleSelection >0)
-              buttonNext2.enable(true);
+           // This step can enable Next but never disables it; with no variable of several
+           // values Next skips card 3.
+           buttonNext2.enable(true);
 
     }
 
@@ -4410,8 +4411,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
            if ((wasDouble == 0) && (defaultWasDouble == 1))
                NumberDoubleSelection++;
 
-           if (NumberDoubleSelection >0)
-              buttonNext2.enable(true);
+           buttonNext2.enable(true);
 		}
     }
 

@@ -72,6 +72,10 @@ public class CanQuesTest extends AppletHarness {
         assertEquals(new Color(0x112233), a.buttonNext1.getBackground());
         assertEquals(new Color(0x112233), a.imageButtonuppageT.getBackground());
         assertFalse(new Color(0x012345).equals(a.buttonNext1.getForeground()));
+        // a button colour without a page colour
+        CanQues b = start("ButtonBGColor", "#112233");
+        assertEquals(new Color(0x112233), b.buttonNext1.getBackground());
+        assertEquals(2, b.listDataBase.getItemCount());
     }
 
     @Test
@@ -143,6 +147,15 @@ public class CanQuesTest extends AppletHarness {
         update(a, 3, range(0, 25));
         assertEquals("Current selections define 50 vertical bars.  The maximum is 48.", a.labelAlarm2.getText());
         assertFalse(a.buttonNext2.isEnabled());
+        // back under the maximum with no variable of several values: Next skips card 3
+        update(a, 0, 1);
+        update(a, 3, range(0, 49));
+        assertFalse(a.buttonNext2.isEnabled());
+        update(a, 3, 0);
+        assertTrue(a.buttonNext2.isEnabled());
+        update(a, 3, range(0, 49));
+        press(a.buttonRestoreOne);
+        assertTrue(a.buttonNext2.isEnabled());
     }
 
     @Test
@@ -348,6 +361,17 @@ public class CanQuesTest extends AppletHarness {
         choose(a.listDataBase, 0);
         type(a.listDataBase, 'h');
         assertEquals(Arrays.asList("http://127.0.0.1/Help", "http://127.0.0.1/all"), shown);
+        // N on a line chart's define card follows that card's Next
+        choose(a.listReport, 1);
+        press(a.buttonNext1);
+        update(a, 2, 0, 1);
+        press(a.buttonNext2);
+        choose(a.listReportLC, 1);
+        press(a.buttonXAxisLC);
+        choose(a.listReportLC, 0);
+        press(a.buttonSeriesLC);
+        type(a.buttonNext3L, 'n');
+        assertTrue(a.panelRetrieve.isVisible());
     }
 
     @Test
