@@ -10,7 +10,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The rules the jobs rest on in the parsers and CanquesVariable, read from the sample site.
+ * The rules the jobs rest on in the parsers and CanquesVariable, read from the sample site or
+ * from a small list written for the test.
  */
 public class CanquesRulesTest {
 
