@@ -1688,9 +1688,9 @@ public class CanQues extends Applet implements CanquesListener {
         dir = null;
         dir2 = null;
         helpLocation = "";
-        String w = new StringBuffer().append("http://").append(getCodeBase().getHost()).toString();
-        String upgif = new StringBuffer().append(w).append("/Images/upArrow.gif").toString();
-        String downgif = new StringBuffer().append(w).append("/Images/downArrow.gif").toString();
+        String w = "http://" + getCodeBase().getHost();
+        String upgif = w + "/Images/upArrow.gif";
+        String downgif = w + "/Images/downArrow.gif";
         new StringBuffer().append(w).append("/Images/TinyLogo.gif").toString();
         // the .version file sits at the root of the scheme and host given in DirectoryName
         String myDir = getParameter("DirectoryName");
@@ -1701,15 +1701,15 @@ public class CanQues extends Applet implements CanquesListener {
         StringTokenizer st = new StringTokenizer(myDir, "/");
         dir3 = "";
         for (int i=0; i < 2; i++) {
-            dir3 = new StringBuffer().append(dir3).append(st.nextToken()).toString();
+            dir3 = dir3 + st.nextToken();
             if (i==0) {
-                dir3 = new StringBuffer().append(dir3).append("//").toString();
+                dir3 = dir3 + "//";
             }
             if (i==1) {
-                dir3 = new StringBuffer().append(dir3).append("/").toString();
+                dir3 = dir3 + "/";
             }
         }
-        dir3 = new StringBuffer().append(dir3).append(".version").toString();
+        dir3 = dir3 + ".version";
         try {
             String line = null;
             URL versionURL = new URL(dir3);
@@ -2306,19 +2306,19 @@ public class CanQues extends Applet implements CanquesListener {
         }
         templateName = getParameter("TemplateName");
         String directoryName = getParameter("DirectoryName");
-        String configFile = new StringBuffer().append(directoryName).append("/Canques.cfg").toString();
+        String configFile = directoryName + "/Canques.cfg";
         // path of the config file's directory below the host, without scheme and host
         StringTokenizer st1 = new StringTokenizer(configFile, "//");
         dir = "";
         int count1 = st1.countTokens();
         for (int i=0; i < count1-1; i++) {
             if (i > 1) {
-                dir = new StringBuffer().append(dir).append(st1.nextToken()).toString();
+                dir = dir + st1.nextToken();
             } else {
                 st1.nextToken();
             }
             if (i < count1-2 && i > 1) {
-                dir = new StringBuffer().append(dir).append("/").toString();
+                dir = dir + "/";
             }
         }
         StringTokenizer st2 = new StringTokenizer(configFile, "//");
@@ -2326,12 +2326,12 @@ public class CanQues extends Applet implements CanquesListener {
         int count2 = st2.countTokens();
         for (int i=0; i < count2-1; i++) {
             if (i > 1) {
-                dir2 = new StringBuffer().append(dir2).append(st2.nextToken()).toString();
+                dir2 = dir2 + st2.nextToken();
             } else {
                 st2.nextToken();
             }
             if (i < count2-3 && i > 1) {
-                dir2 = new StringBuffer().append(dir2).append("/").toString();
+                dir2 = dir2 + "/";
             }
         }
         if (configFile == null) {
@@ -2865,15 +2865,15 @@ public void mousePressed(MouseEvent event)
 void buttonNext_KeyPressed(KeyEvent event)
 {
     // getKeyText takes a key code. VK_SPACE is 32, the same number as the ' ' character.
-    String spaceKeyText = new StringBuffer().append("").append(KeyEvent.getKeyText(KeyEvent.VK_SPACE)).toString();
+    String spaceKeyText = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
     // The typed char is widened to int and read as a key code. A typed space gives 32 and so
     // matches spaceKeyText. Other characters give whatever text their code maps to.
-    String typedKeyText = new StringBuffer().append("").append(KeyEvent.getKeyText(event.getKeyChar())).toString();
+    String typedKeyText = KeyEvent.getKeyText(event.getKeyChar());
 
     // Subtracting 32 maps lowercase ASCII letters to the VK_A..VK_Z codes. For example, 'n' (110)
     // - 32 = 78 = VK_N, which gives "N". Other characters map to unrelated codes, and for a space
     // the result is 0.
-    String shiftedKeyText = new StringBuffer().append("").append(KeyEvent.getKeyText(event.getKeyChar() - 32)).toString();
+    String shiftedKeyText = KeyEvent.getKeyText(event.getKeyChar() - 32);
 
     // This is called for every key before the space test, so listeners see keys that do not
     // advance the card.
@@ -2912,50 +2912,30 @@ void buttonNext_KeyPressed(KeyEvent event)
 	// myKey is compared by text against KeyEvent.getKeyText of each shortcut code. The callers
 	// build it from getKeyText(typedChar - 32), which maps an unshifted letter onto its VK_ code:
 	// 'h' is 104, 104 - 32 = 72, which is VK_H.
-	String myKeyH="";
-    String myKeyN="";
-	String myKeyP="";
-	String myKeyE="";
-	String myKeyR="";
-	String myKeyU="";
-	String myKeyS="";    
-	String myKeyX="";
-    String myKeyS2="";
-	String myKeyT="";
-	String myKeyRR="";
-    String myKeyCC="";
-    String myKeyAA="";
-    String my1="";
-    String my2="";
-   	String my3="";
-   	String my4="";	
-   	String my5="";
-   	String my6="";	
-
-    myKeyH = myKeyH+KeyEvent.getKeyText(KeyEvent.VK_H);
-    myKeyN = myKeyN+KeyEvent.getKeyText(KeyEvent.VK_N);
-    myKeyP = myKeyP+KeyEvent.getKeyText(KeyEvent.VK_P);
-    myKeyE = myKeyE+KeyEvent.getKeyText(KeyEvent.VK_E);
-	myKeyR = myKeyR+KeyEvent.getKeyText(KeyEvent.VK_R);
- 	myKeyU = myKeyU+KeyEvent.getKeyText(KeyEvent.VK_U);
-    myKeyS = myKeyS+KeyEvent.getKeyText(KeyEvent.VK_S);
-    myKeyX = myKeyX+KeyEvent.getKeyText(KeyEvent.VK_X);
+    String myKeyH = KeyEvent.getKeyText(KeyEvent.VK_H);
+    String myKeyN = KeyEvent.getKeyText(KeyEvent.VK_N);
+    String myKeyP = KeyEvent.getKeyText(KeyEvent.VK_P);
+    String myKeyE = KeyEvent.getKeyText(KeyEvent.VK_E);
+	String myKeyR = KeyEvent.getKeyText(KeyEvent.VK_R);
+ 	String myKeyU = KeyEvent.getKeyText(KeyEvent.VK_U);
+    String myKeyS = KeyEvent.getKeyText(KeyEvent.VK_S);
+    String myKeyX = KeyEvent.getKeyText(KeyEvent.VK_X);
     // This is the same key as myKeyS. Its meaning depends on the card: Select All on card 2, add
     // to Series on card 3 for charts.
-    myKeyS2 = myKeyS2+KeyEvent.getKeyText(KeyEvent.VK_S);
-	myKeyT = myKeyT+KeyEvent.getKeyText(KeyEvent.VK_T);
-    myKeyRR = myKeyRR+KeyEvent.getKeyText(KeyEvent.VK_R);
-   	myKeyCC = myKeyCC+KeyEvent.getKeyText(KeyEvent.VK_C);
-   	myKeyAA = myKeyAA+KeyEvent.getKeyText(KeyEvent.VK_A);
+    String myKeyS2 = KeyEvent.getKeyText(KeyEvent.VK_S);
+	String myKeyT = KeyEvent.getKeyText(KeyEvent.VK_T);
+    String myKeyRR = KeyEvent.getKeyText(KeyEvent.VK_R);
+   	String myKeyCC = KeyEvent.getKeyText(KeyEvent.VK_C);
+   	String myKeyAA = KeyEvent.getKeyText(KeyEvent.VK_A);
 	// Digits get the same minus-32 offset as the callers' typed characters. A typed '1' (49) and
 	// VK_1 - 32 (17) give the same key text, so the digit shortcuts match.
-	my1 = my1+KeyEvent.getKeyText(KeyEvent.VK_1-32);
-	my2 = my2+KeyEvent.getKeyText(KeyEvent.VK_2-32);
-	my3 = my3+KeyEvent.getKeyText(KeyEvent.VK_3-32);
-	my4 = my4+KeyEvent.getKeyText(KeyEvent.VK_4-32);
+	String my1 = KeyEvent.getKeyText(KeyEvent.VK_1-32);
+	String my2 = KeyEvent.getKeyText(KeyEvent.VK_2-32);
+	String my3 = KeyEvent.getKeyText(KeyEvent.VK_3-32);
+	String my4 = KeyEvent.getKeyText(KeyEvent.VK_4-32);
 
-	my5 = my5+KeyEvent.getKeyText(KeyEvent.VK_5 - 32);
-	my6 = my6+KeyEvent.getKeyText(KeyEvent.VK_6-32);
+	String my5 = KeyEvent.getKeyText(KeyEvent.VK_5 - 32);
+	String my6 = KeyEvent.getKeyText(KeyEvent.VK_6-32);
     
      // The card blocks are separate ifs, not else-ifs. If a handler changes currentPannel, a later
      // block tests the same key again.
@@ -3184,14 +3164,11 @@ void buttonPrevious_MousePressed(MouseEvent e) {
  */
 void buttonPrevious_KeyPressed(KeyEvent e) {
 
-	String my="";
-	my = my+KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-	String my2="";
-	my2 = my2+KeyEvent.getKeyText(e.getKeyChar());
-	String my3="";
-    onKeyPressed(e, my3+KeyEvent.getKeyText(e.getKeyChar()-32));
+	String spaceKeyText = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+	String typedKeyText = KeyEvent.getKeyText(e.getKeyChar());
+    onKeyPressed(e, KeyEvent.getKeyText(e.getKeyChar()-32));
 	
-	if(my.equals(my2)){
+	if(spaceKeyText.equals(typedKeyText)){
 		// On the last card without a double selection, step back one extra card
 		if((NumberDoubleSelection==0) && (currentPannel==4)) {
 		    ((CardLayout)panelCardLayout.getLayout()).previous(panelCardLayout);
@@ -3346,14 +3323,11 @@ void buttonAdd_MousePressed(MouseEvent e, List addMe,List ToList){
  */
 void buttonAdd_KeyPressed(KeyEvent e, List addMe,List ToList){
 
-	String my="";
-	my = my+KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-	String my2="";
-	my2 = my2+KeyEvent.getKeyText(e.getKeyChar());
-	String my3="";
-    onKeyPressed(e, my3+KeyEvent.getKeyText(e.getKeyChar()-32));
+	String spaceKeyText = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+	String typedKeyText = KeyEvent.getKeyText(e.getKeyChar());
+    onKeyPressed(e, KeyEvent.getKeyText(e.getKeyChar()-32));
 	
-	if(my.equals(my2)){
+	if(spaceKeyText.equals(typedKeyText)){
 
 		if(addMe.getSelectedIndex()<0){
 		return;
@@ -3505,15 +3479,12 @@ void buttonAddAll_MousePressed(MouseEvent e, List change, List comeHere){
  * This mirrors buttonAddAll_MousePressed. Other keys are only forwarded as shortcuts.
  */
 void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
-	String my="";
-	my = my+KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-	String my2="";
-	my2 = my2+KeyEvent.getKeyText(e.getKeyChar());
-	String my3="";
-    onKeyPressed(e, my3+KeyEvent.getKeyText(e.getKeyChar()-32));
+	String spaceKeyText = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+	String typedKeyText = KeyEvent.getKeyText(e.getKeyChar());
+    onKeyPressed(e, KeyEvent.getKeyText(e.getKeyChar()-32));
 
 	
-	if(my.equals(my2)){
+	if(spaceKeyText.equals(typedKeyText)){
 		if(change.getItemCount()<1){
 			return;
 		}
@@ -3664,13 +3635,13 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
      */
     void buttonX_KeyPressed(KeyEvent e, List m_sC, List m_sO )
     {           
-        String refStringKey  = "" + KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-        String testStringKey = "" + KeyEvent.getKeyText(e.getKeyChar());     
+        String refStringKey  = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String testStringKey = KeyEvent.getKeyText(e.getKeyChar());     
 
         // Every key is passed to onKeyPressed before the space test. Subtracting 32 turns a
         // lowercase letter into its uppercase code, which matches the VK_ letter codes; for
         // example 'a' (97) becomes 65, which is VK_A.
-        onKeyPressed( e , "" + KeyEvent.getKeyText( ( (e.getKeyChar() )) -32 ));
+        onKeyPressed( e , KeyEvent.getKeyText( e.getKeyChar() -32 ));
 
         // Only the space bar performs the move. The typed character is compared with VK_SPACE
         // through their key texts, so any other key does nothing more here.
@@ -3837,10 +3808,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     void directionButton_KeyPressed(ImageButton buttonD, String buttonName,
                                     KeyEvent e, List m_sC, List m_sO, String type)
     {
-        String refStringKey  = "" + KeyEvent.getKeyText( KeyEvent.VK_SPACE);
-        String testStringKey = "" + KeyEvent.getKeyText( e.getKeyChar() );    
+        String refStringKey  = KeyEvent.getKeyText( KeyEvent.VK_SPACE);
+        String testStringKey = KeyEvent.getKeyText( e.getKeyChar() );    
 
-        onKeyPressed( e , "" + KeyEvent.getKeyText( ( (e.getKeyChar() )) -32 ));
+        onKeyPressed( e , KeyEvent.getKeyText( e.getKeyChar() -32 ));
      
         if( refStringKey.equals(testStringKey) )
         {
@@ -4034,10 +4005,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
      */
     void buttonUpdate_KeyPressed(KeyEvent e)
     {
-        String refStringKey  = "" + KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-        String testStringKey = "" + KeyEvent.getKeyText(e.getKeyChar());     
+        String refStringKey  = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String testStringKey = KeyEvent.getKeyText(e.getKeyChar());     
 
-        onKeyPressed( e , "" + KeyEvent.getKeyText( ( (e.getKeyChar() )) -32 ));
+        onKeyPressed( e , KeyEvent.getKeyText( e.getKeyChar() -32 ));
         
         if( refStringKey.equals(testStringKey) )
         {
@@ -4185,10 +4156,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
      */
     void buttonSelectAll_KeyPressed(KeyEvent e)
     {
-        String refStringKey  = "" + KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-        String testStringKey = "" + KeyEvent.getKeyText(e.getKeyChar());     
+        String refStringKey  = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String testStringKey = KeyEvent.getKeyText(e.getKeyChar());     
 
-        onKeyPressed( e , "" + KeyEvent.getKeyText( ( (e.getKeyChar() )) -32 ));
+        onKeyPressed( e , KeyEvent.getKeyText( e.getKeyChar() -32 ));
         
         if( refStringKey.equals(testStringKey) )
         {
@@ -4233,11 +4204,11 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	void buttonRestoreAll_KeyPressed(KeyEvent event){
         // The space key's char is 32, which is also VK_SPACE, so passing the typed char as a key
         // code gives the same text only for space.
-        String tabKey   = new String("" + KeyEvent.getKeyText(KeyEvent.VK_SPACE));
-        String typedKey = new String("" + KeyEvent.getKeyText(event.getKeyChar()));
+        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String typedKey = KeyEvent.getKeyText(event.getKeyChar());
         // Subtracting 32 turns a lower-case letter into its key code, e.g. 'a' (97) - 32 = 65,
         // which is VK_A.
-        onKeyPressed(event,new String(""+ KeyEvent.getKeyText(event.getKeyChar()-32)));
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
 		 // only the space key triggers the button
 		 if (tabKey.equals(typedKey)) {
@@ -4342,9 +4313,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     }
 
 	void buttonRestoreOne_KeyPressed(KeyEvent event){
-        String tabKey   = new String("" + KeyEvent.getKeyText(KeyEvent.VK_SPACE));
-        String typedKey = new String("" + KeyEvent.getKeyText(event.getKeyChar()));
-        onKeyPressed(event,new String(""+ KeyEvent.getKeyText(event.getKeyChar()-32)));
+        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String typedKey = KeyEvent.getKeyText(event.getKeyChar());
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
 		 if (tabKey.equals(typedKey)) {
 		  if ( countSelectedItem(listSelect) < 1) return;
@@ -4482,9 +4453,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
       }   //end void
 
 	void buttonDecimal_KeyPressed( int what, KeyEvent event) {
-        String tabKey   = new String("" + KeyEvent.getKeyText(KeyEvent.VK_SPACE));
-        String typedKey = new String("" + KeyEvent.getKeyText(event.getKeyChar()));
-        onKeyPressed(event,new String(""+ KeyEvent.getKeyText(event.getKeyChar()-32)));
+        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String typedKey = KeyEvent.getKeyText(event.getKeyChar());
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
         Frame frame = null;
 
@@ -4589,9 +4560,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     }
 
 	void buttonHelp_KeyPressed(KeyEvent event){
-        String tabKey   = new String("" + KeyEvent.getKeyText(KeyEvent.VK_SPACE));
-        String typedKey = new String("" + KeyEvent.getKeyText(event.getKeyChar()));
-       onKeyPressed(event,new String(""+ KeyEvent.getKeyText(event.getKeyChar()-32)));
+        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String typedKey = KeyEvent.getKeyText(event.getKeyChar());
+       onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
        if (tabKey.equals(typedKey)) {
        String host = getCodeBase().getHost();
          Frame frame = null;
@@ -4625,9 +4596,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     }
 
 	void labelLink_KeyPressed(KeyEvent event){
-        String tabKey   = new String("" + KeyEvent.getKeyText(KeyEvent.VK_SPACE));
-        String typedKey = new String("" + KeyEvent.getKeyText(event.getKeyChar()));
-       onKeyPressed(event,new String(""+ KeyEvent.getKeyText(event.getKeyChar()-32)));
+        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String typedKey = KeyEvent.getKeyText(event.getKeyChar());
+       onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
        if (tabKey.equals(typedKey)) {
           getCodeBase();
            Frame  frame = null;
@@ -4654,7 +4625,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	     buttonExecute4.enable(false);
 
          // The query goes to cq_submit on the host the applet was loaded from.
-         link = new String(executeString + "http://" + host + "/cgi-bin/cq_submit?");
+         link = executeString + "http://" + host + "/cgi-bin/cq_submit?";
         executeString = link + "dir=" + dir ;
         executeString = executeString + "&db=" + canquesDO.getId() + "&";
         executeString = executeString + "rpt=" + canquesReport.getValue() + "&";
@@ -4699,9 +4670,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	 * template parameter.
 	 */
 	void buttonExecute_KeyPressed(KeyEvent event){
-        String tabKey   = new String("" + KeyEvent.getKeyText(KeyEvent.VK_SPACE));
-        String typedKey = new String("" + KeyEvent.getKeyText(event.getKeyChar()));
-       onKeyPressed(event,new String(""+ KeyEvent.getKeyText(event.getKeyChar()-32)));
+        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String typedKey = KeyEvent.getKeyText(event.getKeyChar());
+       onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
 		if (tabKey.equals(typedKey)) {
 		 executeString = "";
@@ -4710,7 +4681,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 		 int     x      = 1;
 	     Frame   frame  = null;
 		 buttonExecute4.enable(false);
-          link = new String(executeString + "http://" + host + "/cgi-bin/cq_submit?");
+          link = executeString + "http://" + host + "/cgi-bin/cq_submit?";
           executeString = link + "dir=" + dir ;
           executeString = executeString + "&db=" + canquesDO.getId() + "&";
           executeString = executeString + "rpt=" + canquesReport.getValue() + "&";
@@ -4850,7 +4821,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
             
             DisplayAllValues();
            
-            canquesReport = canquesDO.getNamedReport(new String(listReport.getSelectedItem()));
+            canquesReport = canquesDO.getNamedReport(listReport.getSelectedItem());
             canquesReport.select();
             canquesReport.setName(listReport.getSelectedItem());
              
@@ -4922,19 +4893,11 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     
     void listDataBase_KeyPressed(java.awt.event.KeyEvent event)
     {
-    	String Key,  Tmp;
-    	
-    		 Key = "";
-    		 Key += KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-    		 Tmp = "";
-             Tmp += KeyEvent.getKeyText(event.getKeyChar());
-             Key = "";
              // Subtracting 32 maps a lowercase ASCII letter onto its uppercase code, which equals
              // its VK_ constant. For example, 'a' (97) becomes 65, VK_A, so getKeyText returns
              // "A". For characters other than lowercase letters, the result is some other key
              // code.
-             Key += KeyEvent.getKeyText(event.getKeyChar() - 32);
-         onKeyPressed(event,Key);
+         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
     void listReport_ItemStateChanged(java.awt.event.ItemEvent event)
@@ -5080,7 +5043,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
             }
              
              //get report corresponding to the selected report
-             canquesReport = canquesDO.getNamedReport(new String(listReport.getSelectedItem()));
+             canquesReport = canquesDO.getNamedReport(listReport.getSelectedItem());
              canquesReport.select();
              canquesReport.setName(listReport.getSelectedItem());  
              if(listReport.getSelectedItem().equals("Table"))
@@ -5105,15 +5068,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
      void listReport_KeyPressed(java.awt.event.KeyEvent event)
     {
-    	String Key,  Tmp;
-    	
-    		 Key = "";
-    		 Key += KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-    		 Tmp = "";
-             Tmp += KeyEvent.getKeyText(event.getKeyChar());
-             Key = "";
-             Key += KeyEvent.getKeyText(event.getKeyChar() - 32);
-         onKeyPressed(event,Key);
+         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
      void listSelect_ItemStateChanged(java.awt.event.ItemEvent event)
@@ -5132,15 +5087,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
     void listSelect_KeyPressed(java.awt.event.KeyEvent event)
     {
-    String Key,  Tmp;
-    	
-    		 Key = "";
-    		 Key += KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-    		 Tmp = "";
-             Tmp += KeyEvent.getKeyText(event.getKeyChar());
-             Key = "";
-             Key += KeyEvent.getKeyText(event.getKeyChar() - 32);
-         onKeyPressed(event,Key);
+         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
     void listValue_ItemStateChanged(java.awt.event.ItemEvent event)
@@ -5154,28 +5101,12 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
     void listValue_KeyPressed(java.awt.event.KeyEvent event)
     {
-    	String Key,  Tmp;
-    	
-    		 Key = "";
-    		 Key += KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-    		 Tmp = "";
-             Tmp += KeyEvent.getKeyText(event.getKeyChar());
-             Key = "";
-             Key += KeyEvent.getKeyText(event.getKeyChar() - 32);
-         onKeyPressed(event,Key);
+         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
     void listSpecifications_KeyPressed(java.awt.event.KeyEvent event)
     {
-     String Key,  Tmp;
-    	
-    		 Key = "";
-    		 Key += KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-    		 Tmp = "";
-             Tmp += KeyEvent.getKeyText(event.getKeyChar());
-             Key = "";
-             Key += KeyEvent.getKeyText(event.getKeyChar() - 32);
-         onKeyPressed(event,Key);    	
+         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));    	
     
     }
 
@@ -5243,15 +5174,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
     void list_KeyPressed(java.awt.event.KeyEvent event)
     {
-    	String Key,  Tmp;
-    	
-    		 Key = "";
-    		 Key += KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-    		 Tmp = "";
-             Tmp += KeyEvent.getKeyText(event.getKeyChar());
-             Key = "";
-             Key += KeyEvent.getKeyText(event.getKeyChar() - 32);
-         onKeyPressed(event,Key);
+         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
  
   
@@ -5363,15 +5286,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
   
   void listSelectedValue_KeyPressed(java.awt.event.KeyEvent event)
   {
-    	String Key,  Tmp;
-    	
-    		 Key = "";
-    		 Key += KeyEvent.getKeyText(KeyEvent.VK_SPACE);
-    		 Tmp = "";
-             Tmp += KeyEvent.getKeyText(event.getKeyChar());
-             Key = "";
-             Key += KeyEvent.getKeyText(event.getKeyChar() - 32);
-         onKeyPressed(event,Key);
+         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
   }
     
    /**
@@ -5781,7 +5696,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
 		Object source = event.getSource();
 		// The event source must be a CanquesDataObject, or the cast throws ClassCastException.
-		listDataBase.addItem(new String(((CanquesDataObject) source).getName()));
+		listDataBase.addItem(((CanquesDataObject) source).getName());
 		NumberDataBase++;
 		// Only the first database loaded sets up the panels. Later loads are only added to
 		// listDataBase.
@@ -5790,7 +5705,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 			 isStatVariable=0;
 			 listDataBase.select(0);
 			if(listDataBase.getSelectedIndex()== -1 ) return;
-			canquesDO = canquesDB.select((String) listDataBase.getSelectedItem());
+			canquesDO = canquesDB.select(listDataBase.getSelectedItem());
 			canquesDO.select();
 
             CanquesVariable[] cvs=null;
@@ -5803,10 +5718,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 				listReport.addItem(cr[i].getName());
 			listReport.select(0);
 
-		 	canquesReport = canquesDO.getNamedReport((String)listReport.getSelectedItem());
+		 	canquesReport = canquesDO.getNamedReport(listReport.getSelectedItem());
 		 	canquesReport.select();
 
-			canquesReport.setName((String) listReport.getSelectedItem());
+			canquesReport.setName(listReport.getSelectedItem());
 
 		 	// The report name decides ReportType. Any name other than the three listed gives "D".
 		 	// The panel methods call ReportType.equals, so they need this to have run first.
@@ -5815,7 +5730,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	    	else if(listReport.getSelectedItem().equals("Vertical Bar Chart")) ReportType= "B";
 	    	else  ReportType = "D";
 				
-			SetAllTitleBars((String) listDataBase.getSelectedItem());
+			SetAllTitleBars(listDataBase.getSelectedItem());
 
             // --------- Get all numbers of decimal for the the entire selected variable ----------
 			// store minimum, maximum and default number of decimal for a variable
