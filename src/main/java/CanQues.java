@@ -5,7 +5,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Font;
-import java.awt.Frame;
 import java.awt.Label;
 import java.awt.List;
 import java.awt.Panel;
@@ -165,19 +164,14 @@ public class CanQues extends Applet implements CanquesListener {
     private int currentPannel = 1;
 
     /**
-     * c and c2 start at -1 and -2 and are both set to -1 in init. When ButtonBGColor is accepted,
-     * c takes the ButtonBGColor value and c2 the BGColor value when that is valid too, each as an
-     * int. c is passed to every ImageButton.
+     * c starts at -1 and is set to -1 again in init. When ButtonBGColor is accepted, c takes its
+     * value as an int. c is passed to every ImageButton.
      */
     private int c = -1;
-    
-    private int c2 = -2;
 
     private int selectedNumber = 0; // number of selection for each variable
 
     private String dir       = null;
-    
-    private String dir2      = null;
     
     private String dir3      = null;
     
@@ -1658,8 +1652,8 @@ public class CanQues extends Applet implements CanquesListener {
         }
 
         // init restates most field defaults. It differs from the declarations in five places:
-        // ReportType and helpLocation become empty strings instead of null, c2 becomes -1 instead
-        // of -2, and maxVBar, maxLine and maxLine_X get their values only here.
+        // ReportType and helpLocation become empty strings instead of null, and maxVBar, maxLine
+        // and maxLine_X get their values only here.
         canquesDB = null;
         canquesDO = null;
         canquesReport = null;
@@ -1683,15 +1677,12 @@ public class CanQues extends Applet implements CanquesListener {
         numberDecimal = 2;
         currentPannel = 1;
         c = -1;
-        c2 = -1;
         selectedNumber = 0;
         dir = null;
-        dir2 = null;
         helpLocation = "";
         String w = "http://" + getCodeBase().getHost();
         String upgif = w + "/Images/upArrow.gif";
         String downgif = w + "/Images/downArrow.gif";
-        new StringBuffer().append(w).append("/Images/TinyLogo.gif").toString();
         // the .version file sits at the root of the scheme and host given in DirectoryName
         String myDir = getParameter("DirectoryName");
         // Precondition: DirectoryName must be present and must hold at least a scheme and a host.
@@ -1711,14 +1702,7 @@ public class CanQues extends Applet implements CanquesListener {
         }
         dir3 = dir3 + ".version";
         try {
-            String line = null;
             URL versionURL = new URL(dir3);
-            String logoline = null;
-            String address = null;
-            String put = null;
-            int get = 0;
-            int bz = 0;
-            String hxbz = null;
             URLConnection uconn = versionURL.openConnection();
             // Without a charset argument, InputStreamReader decodes the bytes with the platform
             // default encoding.
@@ -1739,7 +1723,6 @@ public class CanQues extends Applet implements CanquesListener {
             // Each pass therefore appends only the j characters it actually got.
             while (j > 0) {
                 sb.append(ch, 0, j);
-                String chValue = null;
                 ch = new char[total];
                 j = dis.read(ch, 0, total);
             }
@@ -1754,21 +1737,15 @@ public class CanQues extends Applet implements CanquesListener {
             labelLink3BCb.setText(sb.toString().trim());
             labelLink4b.setText(sb.toString().trim());
             dis.close();
-            sb = null;
-            ch = null;
-            dis = null;
         } catch(Exception e) {
         }
-        // c and c2 are filled only when ButtonBGColor passes testValidcolor. Otherwise both stay
-        // -1, and every ImageButton below is built with c = -1.
+        // c is filled only when ButtonBGColor passes testValidcolor. Otherwise it stays -1, and
+        // every ImageButton below is built with c = -1.
         if (testValidcolor(getParameter("ButtonBGColor")))
         {
             // substring(1) drops the first character and reads the rest as hex. For example,
             // "#FF8000" gives 0xFF8000 = 16744448.
             c=Integer.valueOf(getParameter("ButtonBGColor").substring(1),16).intValue();
-            // BGColor is parsed only when it is given and valid too; otherwise c2 stays -1.
-            if (testValidcolor(getParameter("BGColor")))
-                c2=Integer.valueOf(getParameter("BGColor").substring(1),16).intValue();
         }
         // The image buttons are created after the colour parse because each one takes c in its
         // constructor. This one sits 2 pixels right of listPageT (10+120 = 130, so x = 132), level
@@ -2319,19 +2296,6 @@ public class CanQues extends Applet implements CanquesListener {
             }
             if (i < count1-2 && i > 1) {
                 dir = dir + "/";
-            }
-        }
-        StringTokenizer st2 = new StringTokenizer(configFile, "//");
-        dir2 = "";
-        int count2 = st2.countTokens();
-        for (int i=0; i < count2-1; i++) {
-            if (i > 1) {
-                dir2 = dir2 + st2.nextToken();
-            } else {
-                st2.nextToken();
-            }
-            if (i < count2-3 && i > 1) {
-                dir2 = dir2 + "/";
             }
         }
         if (configFile == null) {
@@ -2926,7 +2890,6 @@ void buttonNext_KeyPressed(KeyEvent event)
 	String myKeyT = KeyEvent.getKeyText(KeyEvent.VK_T);
     String myKeyRR = KeyEvent.getKeyText(KeyEvent.VK_R);
    	String myKeyCC = KeyEvent.getKeyText(KeyEvent.VK_C);
-   	String myKeyAA = KeyEvent.getKeyText(KeyEvent.VK_A);
 	// Digits get the same minus-32 offset as the callers' typed characters. A typed '1' (49) and
 	// VK_1 - 32 (17) give the same key text, so the digit shortcuts match.
 	String my1 = KeyEvent.getKeyText(KeyEvent.VK_1-32);
@@ -3870,10 +3833,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         // These are the values selected before this update. Their count decides whether the
         // variable already had more than one value selected.
         CanquesValue[] values = canquesVariable.getSelectedValues();
-        canquesVariable.getIsStatVar(); 
         int        nbrSelect   = 1;
-        String     reasonFalse = "" ;
-        boolean    isLevel     = true;
         int        nMaxChartSeriesSelection	   = canquesVariable.getMaxChartSelection();  // -1 unlimited 
         int        nMaxTableSelection			= canquesVariable.getMaxTableSelection();   // -1 unlimited 
         int        nMaxDataPageSelection	   = canquesVariable.getMaxDataSelection();   // -1 unlimited 
@@ -4017,10 +3977,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
             canquesVariable = canquesDO.getNamedVariable(  
                     listSelect2.getItem(listSelect.getSelectedIndex()));
             CanquesValue[] values = canquesVariable.getSelectedValues();
-            canquesVariable.getIsStatVar(); 
             int        nbrSelect   = 1;
-            String     reasonFalse    = "" ;
-            boolean    isLevel        = true;
                         
             int        nMaxChartSeriesSelection	   = canquesVariable.getMaxChartSelection();  // -1 unlimited 
             int        nMaxTableSelection			= canquesVariable.getMaxTableSelection();   // -1 unlimited 
@@ -4213,7 +4170,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 		 // only the space key triggers the button
 		 if (tabKey.equals(typedKey)) {
 			CanquesVariable[] variables = canquesDO.getAllVariables();
-			Frame frame                 = null;
 			labelAlarm2.setText("");
 			ClearAllAxis();
 
@@ -4237,11 +4193,8 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	void buttonRestoreOne_MousePressed(MouseEvent event) {
 		if ( countSelectedItem(listSelect) < 1) return;
 
-           int x = 0;
-           int x2 = 0;
            int index      = listSelect.getSelectedIndex();
            int defaultWasDouble, wasDouble = 1;
-           Frame frame = null;
            // listSelect and listSelect2 are kept row for row, so the same index gives the
            // variable's name.
            canquesVariable  =
@@ -4256,7 +4209,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
            labelAlarm2.setText("");
            String newSelText = "";
-           int dec = 0;
 
 
            // A variable counts as double when more than one value is selected. The count below
@@ -4320,11 +4272,8 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 		 if (tabKey.equals(typedKey)) {
 		  if ( countSelectedItem(listSelect) < 1) return;
 
-           int x = 0;
-           int x2 = 0;
            int index      = listSelect.getSelectedIndex();
            int defaultWasDouble, wasDouble = 1;
-           Frame frame = null;
            canquesVariable  =
                   canquesDO.getNamedVariable(listSelect2.getItem(index));
 
@@ -4337,7 +4286,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
            labelAlarm2.setText("");
            String newSelText = "";
-           int dec = 0;
 
 
            CanquesValue[]  valuesToBeSelected = canquesVariable.getDefaults();
@@ -4391,10 +4339,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	 * nothing.
 	 */
 	void buttonDecimal_MousePressed(int what, MouseEvent event) {
-        Frame frame = null;
 
-        int x = 0;
-        int x2 = 0;
 
 			if (textFielddecimalT.isEnabled()){
 
@@ -4407,7 +4352,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                      textFielddecimalD.setText("" +numberDecimal);
 
             String selectOne = null;
-            frame            = null;
 
             List x3;
             // "T", "L" and "B" pick their own list. Any other report type uses the data list.
@@ -4457,10 +4401,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
-        Frame frame = null;
 
-        int x = 0;
-        int x2 = 0;
 		 if (tabKey.equals(typedKey)) {
 			if (textFielddecimalT.isEnabled()){
 
@@ -4472,7 +4413,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                      textFielddecimalD.setText("" +numberDecimal);
 
                   String selectOne = null;
-                  frame            = null;
 
                   List x3;
                   if (ReportType.equals("T")) {
@@ -4514,8 +4454,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
 	void buttonHelp_MousePressed(MouseEvent event) {
 		   System.out.println("in mouse pressed\n");
-		   String host = getCodeBase().getHost();
-		    Frame frame = null;
             	Object buttonPressed = (event == null) ? null : event.getSource();
  		         // Each help button reads its own applet parameter. When that parameter is
  		         // missing, the general HelpLocation is used, and then a fixed address.
@@ -4565,7 +4503,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
        if (tabKey.equals(typedKey)) {
        String host = getCodeBase().getHost();
-         Frame frame = null;
        String helpUrl;
        // This path uses whatever helpLocation the last mouse press left, or the code base host's
        // /Help.
@@ -4582,10 +4519,8 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	}
 
 	void labelLink_MousePressed(MouseEvent event) {
-    getCodeBase();
     String link;
     URL url;
-    		Frame frame                 = null;
 
            	link = "http://registry.example/";
 
@@ -4600,8 +4535,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
        if (tabKey.equals(typedKey)) {
-          getCodeBase();
-           Frame  frame = null;
     String link;
     URL url;
 
@@ -4618,9 +4551,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	void buttonExecute_MousePressed(MouseEvent event) {
 		 executeString = "";
        String host  = getCodeBase().getHost();
-       Frame  frame = null;
 		 String link;
-		 int x = 1;
 	     // Execute stays disabled after a submission; nothing in this class re-enables it.
 	     buttonExecute4.enable(false);
 
@@ -4679,7 +4610,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
          String  link;
          String  host   = getCodeBase().getHost();
 		 int     x      = 1;
-	     Frame   frame  = null;
 		 buttonExecute4.enable(false);
           link = executeString + "http://" + host + "/cgi-bin/cq_submit?";
           executeString = link + "dir=" + dir ;
@@ -4902,7 +4832,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
     void listReport_ItemStateChanged(java.awt.event.ItemEvent event)
     {
-        int indice_deseleccionar=0;
         String DisVar="";
         int NumberChart=0;
         // The listSelect index is captured before the rows are replaced, so it can be restored
@@ -4954,11 +4883,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                         
                     } 
                    
-                     indice_deseleccionar = loop;
                      // The row at index loop is replaced, so listSelect rows must be in the same
                      // order as getAllVariables().
-                     listSelect.replaceItem(canquesVariable.getName()+" = "+variablesName,indice_deseleccionar);
-                     listSelect.select(indice_deseleccionar);
+                     listSelect.replaceItem(canquesVariable.getName()+" = "+variablesName,loop);
+                     listSelect.select(loop);
                      
                      // The replaced row is selected first, and then the row the user had selected
                      // before this handler ran is reselected.
@@ -5004,10 +4932,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                         	
                         } 
                          
-                         indice_deseleccionar = loop;
-                        listSelect.replaceItem(canquesVariable.getName()+" = "+variablesName,indice_deseleccionar);
+                        listSelect.replaceItem(canquesVariable.getName()+" = "+variablesName,loop);
                          
-                         listSelect.select(indice_deseleccionar);
+                         listSelect.select(loop);
                          listSelect.select(position);
 						
                         
@@ -5250,7 +5177,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         {
             
             CanquesValue var= lstvariableList[loop].getValue(Value);
-            var.getDescription();   
             if (var.getStatVar()==1)
             {
                 // A single stat value carries its own minimum, maximum and selected decimal count,
@@ -5708,8 +5634,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 			canquesDO = canquesDB.select(listDataBase.getSelectedItem());
 			canquesDO.select();
 
-            CanquesVariable[] cvs=null;
-            cvs = canquesDO.getAllVariables();
+            CanquesVariable[] cvs = canquesDO.getAllVariables();
 
 			listSelect.select(0);
 			CanquesReport[] cr = canquesDO.getAllReports();
@@ -5934,12 +5859,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
   }
 
   int countSelectedItem(List list){
-	int count = 0;
 	return list.getSelectedIndexes().length;
   }
 
   void ViewSelectedValue(List listToPrint,String item){
-	CanquesValue selectedValue = null;
 	listToPrint.removeAll();
 	canquesVariable = canquesDO.getNamedVariable(item);
 	CanquesValue[] selectedValues = canquesVariable.getSelectedValues();
@@ -5948,7 +5871,6 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
   }
 
   void SelectCard_Helper(){
-	List temp = null;
 	int card =0;
 	if(ReportType.equals("T")){//Table
 	  card = 1;
@@ -6159,11 +6081,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
   int countVBarColumns(){
 	int count = 1;
 	int i = 0;
-	List selectedVarList;
 
 	CanquesVariable[] allVariables = canquesDO.getAllVariables();
 	for(i=0;i<allVariables.length;i++){
-	  selectedVarList = null;
 	  CanquesValue[] selectedValue = allVariables[i].getSelectedValues();
 
 	  count *= selectedValue.length;
@@ -6179,11 +6099,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	int count = 1;
 	int i = 0;
 	CanquesValue[] selectedValue;
-	List selectedVarList;
 
 	for(i=0;i<xaxislist.getItemCount();i++){
 	  canquesVariable =  canquesDO.getNamedVariable(xaxislist.getItem(i));
-	  selectedVarList = null;
 	  selectedValue = canquesVariable.getSelectedValues();
 
 	  count *= selectedValue.length;
