@@ -164,16 +164,16 @@ public class CanQues extends Applet implements CanquesListener {
     private int currentPannel = 1;
 
     /**
-     * c starts at -1 and is set to -1 again in init. When ButtonBGColor is accepted, c takes its
-     * value as an int. c is passed to every ImageButton.
+     * imageButtonColor starts at -1 and is set to -1 again in init. When ButtonBGColor is
+     * accepted, imageButtonColor takes its value as an int. It is passed to every ImageButton.
      */
-    private int c = -1;
+    private int imageButtonColor = -1;
 
     private int selectedNumber = 0; // number of selection for each variable
 
     private String dir       = null;
     
-    private String dir3      = null;
+    private String versionAddress      = null;
     
     private String helpLocation = null;
 
@@ -1140,8 +1140,8 @@ public class CanQues extends Applet implements CanquesListener {
                             panelLink3T.setLayout(null);
                             panelLink3T.setBounds(10, 370, 140, 25);
                             // The link panels differ in default background, white here and grey on
-                            // most other cards. All seven are listed in theComponents, so a valid
-                            // BGColor gives them one colour.
+                            // most other cards. All seven are listed in backgroundComponents, so a
+                            // valid BGColor gives them one colour.
                             panelLink3T.setBackground(new Color(16777215));
                             panelDefineT.add(panelLink3T);
                             panelLink3T.setCursor(new Cursor(Cursor.HAND_CURSOR));
@@ -1676,13 +1676,13 @@ public class CanQues extends Applet implements CanquesListener {
         // lower and upper bounds beside it are 1 and 4.
         numberDecimal = 2;
         currentPannel = 1;
-        c = -1;
+        imageButtonColor = -1;
         selectedNumber = 0;
         dir = null;
         helpLocation = "";
-        String w = "http://" + getCodeBase().getHost();
-        String upgif = w + "/Images/upArrow.gif";
-        String downgif = w + "/Images/downArrow.gif";
+        String hostAddress = "http://" + getCodeBase().getHost();
+        String upgif = hostAddress + "/Images/upArrow.gif";
+        String downgif = hostAddress + "/Images/downArrow.gif";
         // the .version file sits at the root of the scheme and host given in DirectoryName
         String myDir = getParameter("DirectoryName");
         // Precondition: DirectoryName must be present and must hold at least a scheme and a host.
@@ -1690,19 +1690,19 @@ public class CanQues extends Applet implements CanquesListener {
         // fewer than two tokens throws here and ends init before any listener is registered or any
         // card is shown.
         StringTokenizer st = new StringTokenizer(myDir, "/");
-        dir3 = "";
+        versionAddress = "";
         for (int i=0; i < 2; i++) {
-            dir3 = dir3 + st.nextToken();
+            versionAddress = versionAddress + st.nextToken();
             if (i==0) {
-                dir3 = dir3 + "//";
+                versionAddress = versionAddress + "//";
             }
             if (i==1) {
-                dir3 = dir3 + "/";
+                versionAddress = versionAddress + "/";
             }
         }
-        dir3 = dir3 + ".version";
+        versionAddress = versionAddress + ".version";
         try {
-            URL versionURL = new URL(dir3);
+            URL versionURL = new URL(versionAddress);
             URLConnection uconn = versionURL.openConnection();
             // Without a charset argument, InputStreamReader decodes the bytes with the platform
             // default encoding.
@@ -1739,140 +1739,140 @@ public class CanQues extends Applet implements CanquesListener {
             dis.close();
         } catch(Exception e) {
         }
-        // c is filled only when ButtonBGColor passes testValidcolor. Otherwise it stays -1, and
-        // every ImageButton below is built with c = -1.
+        // imageButtonColor is filled only when ButtonBGColor passes testValidcolor. Otherwise it
+        // stays -1, and every ImageButton below is built with -1.
         if (testValidcolor(getParameter("ButtonBGColor")))
         {
             // substring(1) drops the first character and reads the rest as hex. For example,
             // "#FF8000" gives 0xFF8000 = 16744448.
-            c=Integer.valueOf(getParameter("ButtonBGColor").substring(1),16).intValue();
+            imageButtonColor=Integer.valueOf(getParameter("ButtonBGColor").substring(1),16).intValue();
         }
-        // The image buttons are created after the colour parse because each one takes c in its
-        // constructor. This one sits 2 pixels right of listPageT (10+120 = 130, so x = 132), level
+        // The image buttons are created after the colour parse because each one takes
+        // imageButtonColor in its constructor. This one sits 2 pixels right of listPageT (10+120 = 130, so x = 132), level
         // with the list's top at y = 70. Its down partner sits 25 pixels lower at y = 95.
-        imageButtonuppageT = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonuppageT = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonuppageT.setBorder(0);
         imageButtonuppageT.setBounds(132,70,16,16);
         panelDefineT.add(imageButtonuppageT);
-        imageButtonupcolumnT = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupcolumnT = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupcolumnT.setBorder(0);
         imageButtonupcolumnT.setBounds(492,70,16,16);
         panelDefineT.add(imageButtonupcolumnT);
-        imageButtonuprowT = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonuprowT = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonuprowT.setBorder(0);
         imageButtonuprowT.setBounds(312,70,16,16);
         panelDefineT.add(imageButtonuprowT);
-        imageButtonupselectedT = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupselectedT = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupselectedT.setBorder(0);
         // The selected-values lists start at x = 250 and are 240 wide, so 250+240+2 = 492. The up
         // button is level with the list's top at y = 200 and the down button is at 225.
         imageButtonupselectedT.setBounds(492,200,16,16);
         panelDefineT.add(imageButtonupselectedT);
-        imageButtondownpageT = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownpageT = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownpageT.setBorder(0);
         imageButtondownpageT.setBounds(132,95,16,16);
         panelDefineT.add(imageButtondownpageT);
-        imageButtondowncolumnT = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondowncolumnT = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondowncolumnT.setBorder(0);
         imageButtondowncolumnT.setBounds(492,95,16,16);
         panelDefineT.add(imageButtondowncolumnT);
-        imageButtondownrowT = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownrowT = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownrowT.setBorder(0);
         imageButtondownrowT.setBounds(312,95,16,16);
         panelDefineT.add(imageButtondownrowT);
-        imageButtondownselectedT = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownselectedT = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownselectedT.setBorder(0);
         imageButtondownselectedT.setBounds(492,225,16,16);
         panelDefineT.add(imageButtondownselectedT);
-        imageButtonupxaxisBC = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupxaxisBC = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupxaxisBC.setBorder(0);
         imageButtonupxaxisBC.setBounds(132,70,16,16);
         panelDefineBC.add(imageButtonupxaxisBC);
-        imageButtonupseriesBC = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupseriesBC = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupseriesBC.setBorder(0);
         imageButtonupseriesBC.setBounds(312,70,16,16);
         panelDefineBC.add(imageButtonupseriesBC);
-        imageButtonupselectedBC = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupselectedBC = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupselectedBC.setBorder(0);
         imageButtonupselectedBC.setBounds(492,200,16,16);
         panelDefineBC.add(imageButtonupselectedBC);
-        imageButtondownxaxisBC = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownxaxisBC = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownxaxisBC.setBorder(0);
         imageButtondownxaxisBC.setBounds(132,95,16,16);
         panelDefineBC.add(imageButtondownxaxisBC);
-        imageButtondownseriesBC = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownseriesBC = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownseriesBC.setBorder(0);
         imageButtondownseriesBC.setBounds(312,95,16,16);
         panelDefineBC.add(imageButtondownseriesBC);
-        imageButtondownselectedBC = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownselectedBC = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownselectedBC.setBorder(0);
         imageButtondownselectedBC.setBounds(492,225,16,16);
         panelDefineBC.add(imageButtondownselectedBC);
-        imageButtonupseriesLC = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupseriesLC = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupseriesLC.setBorder(0);
         imageButtonupseriesLC.setBounds(312,70,16,16);
         panelDefineLC.add(imageButtonupseriesLC);
-        imageButtonupselectedLC = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupselectedLC = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupselectedLC.setBorder(0);
         imageButtonupselectedLC.setBounds(492,200,16,16);
         panelDefineLC.add(imageButtonupselectedLC);
-        imageButtonupselectedD = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupselectedD = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupselectedD.setBorder(0);
         imageButtonupselectedD.setBounds(492,200,16,16);
         panelDefineD.add(imageButtonupselectedD);
-        imageButtondownseriesLC = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownseriesLC = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownseriesLC.setBorder(0);
         imageButtondownseriesLC.setBounds(312,95,16,16);
         panelDefineLC.add(imageButtondownseriesLC);
-        imageButtondownselectedLC = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownselectedLC = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownselectedLC.setBorder(0);
         imageButtondownselectedLC.setBounds(492,225,16,16);
         panelDefineLC.add(imageButtondownselectedLC);
-        imageButtondownselectedD = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownselectedD = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownselectedD.setBorder(0);
         imageButtondownselectedD.setBounds(492,225,16,16);
         panelDefineD.add(imageButtondownselectedD);
-        imageButtonupdecimalT = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupdecimalT = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupdecimalT.setBorder(0);
         // The decimal pair brackets the 25-pixel-high decimal field at y = 300: up at 297 and down
         // at 313. Both are at x = 492, just right of the field, which ends at 465+25 = 490.
         imageButtonupdecimalT.setBounds(492,297,16,16);
         panelDefineT.add(imageButtonupdecimalT);
-        imageButtondowndecimalT = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondowndecimalT = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondowndecimalT.setBorder(0);
         imageButtondowndecimalT.setBounds(492,313,16,16);
         panelDefineT.add(imageButtondowndecimalT);
-        imageButtonupdecimalLC = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupdecimalLC = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupdecimalLC.setBorder(0);
         imageButtonupdecimalLC.setBounds(492,297,16,16);
         panelDefineLC.add(imageButtonupdecimalLC);
-        imageButtondowndecimalLC = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondowndecimalLC = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondowndecimalLC.setBorder(0);
         imageButtondowndecimalLC.setBounds(492,313,16,16);
         panelDefineLC.add(imageButtondowndecimalLC);
-        imageButtonupdecimalBC = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupdecimalBC = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupdecimalBC.setBorder(0);
         imageButtonupdecimalBC.setBounds(492,297,16,16);
         panelDefineBC.add(imageButtonupdecimalBC);
-        imageButtondowndecimalBC = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondowndecimalBC = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondowndecimalBC.setBorder(0);
         imageButtondowndecimalBC.setBounds(492,313,16,16);
         panelDefineBC.add(imageButtondowndecimalBC);
-        imageButtonupdecimalD = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupdecimalD = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupdecimalD.setBorder(0);
         imageButtonupdecimalD.setBounds(492,297,16,16);
         panelDefineD.add(imageButtonupdecimalD);
-        imageButtondowndecimalD = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondowndecimalD = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondowndecimalD.setBorder(0);
         imageButtondowndecimalD.setBounds(492,313,16,16);
         panelDefineD.add(imageButtondowndecimalD);
-        imageButtonupvarD = new ImageButton(c,getCodeBase(),upgif);
+        imageButtonupvarD = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonupvarD.setBorder(0);
         // listOrderVarD ends at x = 185 (10+175), so its up/down pair sits at x = 188, with up at
         // y = 70 and down at y = 95.
         imageButtonupvarD.setBounds(188,70,16,16);
         panelDefineD.add(imageButtonupvarD);
-        imageButtondownvarD = new ImageButton(c,getCodeBase(),downgif);
+        imageButtondownvarD = new ImageButton(imageButtonColor,getCodeBase(),downgif);
         imageButtondownvarD.setBorder(0);
         imageButtondownvarD.setBounds(188,95,16,16);
         panelDefineD.add(imageButtondownvarD);
@@ -1882,7 +1882,7 @@ public class CanQues extends Applet implements CanquesListener {
         // These components take BGColor as background. Lists, text fields and buttons are left out
         // and keep their own colours. Of the title bars, only labelTitleD is listed. Without a
         // TitleBGColor it therefore takes BGColor while the other title bars keep their default.
-        Component[] theComponents = {panelCanques, labelDatabase,labelReport,labelAlarm2,labelAlarm3LC,panelSelect,labelSelectDB,
+        Component[] backgroundComponents = {panelCanques, labelDatabase,labelReport,labelAlarm2,labelAlarm3LC,panelSelect,labelSelectDB,
         labelSelectSelect,labelSelectValue,labelSelectNum,labelNumCol,labelNumColVal,
         panelDefine,
         panelLink1,panelLink2,panelLink3D,panelLink3T,panelLink3LC,panelLink3BC,panelLink4,
@@ -1899,7 +1899,7 @@ public class CanQues extends Applet implements CanquesListener {
         labelLink1b, labelLink2b, labelLink3Db, labelLink3Tb, labelLink3LCb, labelLink3BCb, labelLink4b};
         // These labels take TextColor as their text colour. Title bars, buttons and lists are not
         // included and have their own parameters or none.
-        Component[] theComponents1 = {labelDatabase, labelReport,labelLink1,labelLink2,labelLink3D,labelLink3T,
+        Component[] textComponents = {labelDatabase, labelReport,labelLink1,labelLink2,labelLink3D,labelLink3T,
         labelLink3LC,labelLink3BC,labelLink4,
         labelLink1b, labelLink2b, labelLink3Db, labelLink3Tb, labelLink3LCb, labelLink3BCb, labelLink4b,
         labelSelectDB,
@@ -1911,23 +1911,23 @@ public class CanQues extends Applet implements CanquesListener {
         labelDefineDDB,labelReportD,labelSelectedValD,labelNumDecD,labelOrderVarD,
         labelSpec,labelRetrieveDB,
         labelAlarm1,labelAlarm2,labelAlarm3LC};
-        // theComponents2 and theComponents3 hold the same seven title labels in a different order.
-        // The first takes TitleBGColor as background; the second takes TitleTextColor as text
-        // colour.
-        Component[] theComponents2 = {labelCanques, labelSelect, labelDefineT,labelDefineDB,labelTitleD,
+        // titleBackgroundComponents and titleTextComponents hold the same seven title labels in a
+        // different order. The first takes TitleBGColor as background; the second takes
+        // TitleTextColor as text colour.
+        Component[] titleBackgroundComponents = {labelCanques, labelSelect, labelDefineT,labelDefineDB,labelTitleD,
         labelTitleBC,labelRetrieve};
-        Component[] theComponents3 = {labelCanques, labelSelect, labelDefineT,labelTitleD,
+        Component[] titleTextComponents = {labelCanques, labelSelect, labelDefineT,labelTitleD,
         labelDefineDB,labelTitleBC,labelRetrieve};
-        Component[] theComponents4 = {buttonNext1, buttonHelp1,buttonPrevious2, buttonNext2,
+        Component[] buttonBackgroundComponents = {buttonNext1, buttonHelp1,buttonPrevious2, buttonNext2,
         buttonHelp2,buttonPrevious3T, buttonNext3T, buttonHelp3T, buttonPrevious3B,buttonNext3B,
         buttonHelp3B,buttonPrevious3L,buttonNext3L,buttonHelp3L,buttonPrevious3D,buttonNext3D,
         buttonHelp3D,buttonExecute4,buttonPrevious4,buttonHelp4,buttonRestoreAll,buttonRestoreOne,
         buttonUpdate,buttonSelectAll,buttonPageT,buttonRowT,buttonColumnT,buttonXPageT,buttonXRowT,
         buttonXColumnT,buttonXAxisLC,buttonSeriesLC,buttonXXAxisLC,buttonXSeriesLC,buttonXAxisBC,
         buttonSeriesBC,buttonXXAxisBC,buttonXSeriesBC,buttonXOrderVarD,buttonAddD,buttonAddAllD};
-        // This is theComponents4 without the small "X" buttons. ButtonBGColor still recolours the
-        // "X" buttons, but ButtonTextColor leaves their text in the default colour.
-        Component[] theComponents5 = {buttonNext1, buttonHelp1,buttonPrevious2, buttonNext2,
+        // This is buttonBackgroundComponents without the small "X" buttons. ButtonBGColor still
+        // recolours the "X" buttons, but ButtonTextColor leaves their text in the default colour.
+        Component[] buttonTextComponents = {buttonNext1, buttonHelp1,buttonPrevious2, buttonNext2,
         buttonHelp2,buttonPrevious3T, buttonNext3T, buttonHelp3T, buttonPrevious3B,buttonNext3B,
         buttonHelp3B,buttonPrevious3L,buttonNext3L,buttonHelp3L,buttonPrevious3D,buttonNext3D,
         buttonHelp3D,buttonExecute4,buttonPrevious4,buttonHelp4,buttonRestoreAll,buttonRestoreOne,
@@ -2200,8 +2200,8 @@ public class CanQues extends Applet implements CanquesListener {
         // This runs only after every card has been added. panelDefine has its own CardLayout, so
         // its sub-cards card31 to card34 must be switched through panelDefine's layout, not this
         // one.
-        CardLayout Card1 = (CardLayout)panelCardLayout.getLayout();
-        Card1.show(panelCardLayout, "card10");
+        CardLayout cardLayout = (CardLayout)panelCardLayout.getLayout();
+        cardLayout.show(panelCardLayout, "card10");
 
         // colours given as applet parameters override the defaults
         String bgColor = getParameter("BGColor");
@@ -2212,9 +2212,9 @@ public class CanQues extends Applet implements CanquesListener {
             // Each colour parameter is parsed the same way, as a marker character followed by hex.
             // Color(int) uses only the low 24 bits as RGB.
             Color color = new Color(Integer.valueOf(bgColor.substring(1),16).intValue());
-            for (int i=0;i<theComponents.length;i++)
+            for (int i=0;i<backgroundComponents.length;i++)
             {
-                theComponents[i].setBackground(color);
+                backgroundComponents[i].setBackground(color);
             }
         }
         String textColor = getParameter("TextColor");
@@ -2238,47 +2238,47 @@ public class CanQues extends Applet implements CanquesListener {
             panelLine23D.setBackground(color);
             panelLine4.setBackground(color);
             panelLine24.setBackground(color);
-            for (int i=0;i<theComponents1.length;i++)
+            for (int i=0;i<textComponents.length;i++)
             {
-                theComponents1[i].setForeground(color);
+                textComponents[i].setForeground(color);
             }
         }
         String titleBgColor = getParameter("TitleBGColor");
         if (testValidcolor(titleBgColor))
         {
             Color color = new Color(Integer.valueOf(titleBgColor.substring(1),16).intValue());
-            for (int i=0;i<theComponents2.length;i++)
+            for (int i=0;i<titleBackgroundComponents.length;i++)
             {
                 // TitleBGColor is applied after BGColor, so labelTitleD ends up with the title
                 // colour when both are given.
-                theComponents2[i].setBackground(color);
+                titleBackgroundComponents[i].setBackground(color);
             }
         }
         String titleTextColor = getParameter("TitleTextColor");
         if (testValidcolor(titleTextColor))
         {
             Color color = new Color(Integer.valueOf(titleTextColor.substring(1),16).intValue());
-            for (int i=0;i<theComponents3.length;i++)
+            for (int i=0;i<titleTextComponents.length;i++)
             {
-                theComponents3[i].setForeground(color);
+                titleTextComponents[i].setForeground(color);
             }
         }
         String buttonBgColor = getParameter("ButtonBGColor");
         if (testValidcolor(buttonBgColor))
         {
             Color color = new Color(Integer.valueOf(buttonBgColor.substring(1),16).intValue());
-            for (int i=0;i<theComponents4.length;i++)
+            for (int i=0;i<buttonBackgroundComponents.length;i++)
             {
-                theComponents4[i].setBackground(color);
+                buttonBackgroundComponents[i].setBackground(color);
             }
         }
         String buttonTextColor = getParameter("ButtonTextColor");
         if (testValidcolor(buttonTextColor))
         {
             Color color = new Color(Integer.valueOf(buttonTextColor.substring(1),16).intValue());
-            for (int i=0;i<theComponents5.length;i++)
+            for (int i=0;i<buttonTextComponents.length;i++)
             {
-                theComponents5[i].setForeground(color);
+                buttonTextComponents[i].setForeground(color);
             }
         }
         templateName = getParameter("TemplateName");
@@ -3479,15 +3479,15 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     /**
      * buttonX functions
      */
-    void buttonX_MousePressed(MouseEvent e, List m_sC, List m_sO )
+    void buttonX_MousePressed(MouseEvent e, List reportList, List targetList )
     {           
-        if ( countSelectedItem(m_sO) == 0 )
+        if ( countSelectedItem(targetList) == 0 )
             return;
 
         // The selected text is copied before deletion, because deleting first would clear the
         // selection the copy reads.
-        m_sC.addItem(m_sO.getSelectedItem());
-        m_sO.delItem(m_sO.getSelectedIndex());
+        reportList.addItem(targetList.getSelectedItem());
+        targetList.delItem(targetList.getSelectedIndex());
 
         ClearSelectedValuesLists();
    
@@ -3495,8 +3495,8 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         {
             buttonXAxisLC.enable(true);
         }
-        // The next-step buttons are enabled only when m_sC is empty.
-        if( m_sC.getItemCount() == 0 )
+        // The next-step buttons are enabled only when reportList is empty.
+        if( reportList.getItemCount() == 0 )
         {
             buttonNext3T.enable(true);      
             buttonNext3B.enable(true);
@@ -3596,7 +3596,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
      * Keyboard form of buttonX_MousePressed. The space bar triggers the same move and button
      * updates.
      */
-    void buttonX_KeyPressed(KeyEvent e, List m_sC, List m_sO )
+    void buttonX_KeyPressed(KeyEvent e, List reportList, List targetList )
     {           
         String refStringKey  = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String testStringKey = KeyEvent.getKeyText(e.getKeyChar());     
@@ -3610,11 +3610,11 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         // through their key texts, so any other key does nothing more here.
         if( refStringKey.equals(testStringKey) )
         {
-            if ( countSelectedItem(m_sO) == 0 )
+            if ( countSelectedItem(targetList) == 0 )
                 return;
     
-            m_sC.addItem(m_sO.getSelectedItem());
-            m_sO.delItem(m_sO.getSelectedIndex());
+            reportList.addItem(targetList.getSelectedItem());
+            targetList.delItem(targetList.getSelectedIndex());
     
             ClearSelectedValuesLists();
        
@@ -3622,7 +3622,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
             {
                 buttonXAxisLC.enable(true);
             }
-            if( m_sC.getItemCount() == 0 )
+            if( reportList.getItemCount() == 0 )
             {
                 buttonNext3T.enable(true);      
                 buttonNext3B.enable(true);
@@ -3714,12 +3714,12 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
      * Moves the selected item of the list one position up ("U") or down,
      * swapping the ordinals of the two values when the list holds values.
      */
-    void directionButton(ImageButton buttonD, String buttonName, MouseEvent e, List m_sC, List m_sO, String type )
+    void directionButton(ImageButton buttonD, String buttonName, MouseEvent e, List reportList, List targetList, String type )
     {         
-        if (countSelectedItem(m_sO) < 1)
+        if (countSelectedItem(targetList) < 1)
            return;
      
-        int posInit  = m_sO.getSelectedIndex();
+        int posInit  = targetList.getSelectedIndex();
         int posLast  = 0 ;
         int addValue = 0 ;
          
@@ -3731,7 +3731,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         else 
         {
             addValue = 1 ;
-            posLast          = m_sO.getItemCount()-1;       
+            posLast          = targetList.getItemCount()-1;       
         }
       
         // Moving up from the first row or down from the last row does nothing. Any type other than
@@ -3739,7 +3739,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         if( posInit == posLast ) // on a atteint un limite
              return;
          
-        String toChange = m_sO.getSelectedItem();
+        String toChange = targetList.getSelectedItem();
         
         canquesVariable = canquesDO.getNamedVariable(SelectedVariable);
 
@@ -3752,16 +3752,16 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
 	        // posOther is computed while the list still has its original order, so it points at
 	        // the neighbour that swaps places with the selected item.
-	        int posOther = m_sO.getSelectedIndex()+(addValue);
-	        canquesValue     = canquesVariable.getValue(  m_sO.getItem(posOther) );
+	        int posOther = targetList.getSelectedIndex()+(addValue);
+	        canquesValue     = canquesVariable.getValue(  targetList.getItem(posOther) );
 	        canquesValue.setOrdinal( posInit ); 
         }        
      
         // The item is removed and inserted again one place over. It is then reselected so that
         // repeated presses keep moving the same item.
-        m_sO.delItem(posInit); 
-        m_sO.addItem(toChange, posInit+addValue ); 
-        m_sO.select(posInit+addValue ); 
+        targetList.delItem(posInit); 
+        targetList.addItem(toChange, posInit+addValue ); 
+        targetList.select(posInit+addValue ); 
       
     }    
      
@@ -3769,7 +3769,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
      * Keyboard form of directionButton, acting only on the space bar.
      */
     void directionButton_KeyPressed(ImageButton buttonD, String buttonName,
-                                    KeyEvent e, List m_sC, List m_sO, String type)
+                                    KeyEvent e, List reportList, List targetList, String type)
     {
         String refStringKey  = KeyEvent.getKeyText( KeyEvent.VK_SPACE);
         String testStringKey = KeyEvent.getKeyText( e.getKeyChar() );    
@@ -3778,10 +3778,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
      
         if( refStringKey.equals(testStringKey) )
         {
-            if (countSelectedItem(m_sO) < 1)
+            if (countSelectedItem(targetList) < 1)
                return;
          
-            int posInit  = m_sO.getSelectedIndex();
+            int posInit  = targetList.getSelectedIndex();
             int posLast  = 0 ;
             int addValue = 0 ;
              
@@ -3793,13 +3793,13 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
             else 
             {
                 addValue = 1 ;
-                posLast          = m_sO.getItemCount()-1;       
+                posLast          = targetList.getItemCount()-1;       
             }
           
             if( posInit == posLast ) // on a atteint un limite
                  return;
              
-            String toChange = m_sO.getSelectedItem();
+            String toChange = targetList.getSelectedItem();
             
             canquesVariable = canquesDO.getNamedVariable(SelectedVariable);
     
@@ -3808,14 +3808,14 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                 canquesValue     = canquesVariable.getValue(toChange);
                 canquesValue.setOrdinal( posInit + addValue );
     
-                int posOther = m_sO.getSelectedIndex()+(addValue);
-                canquesValue     = canquesVariable.getValue(  m_sO.getItem(posOther) );
+                int posOther = targetList.getSelectedIndex()+(addValue);
+                canquesValue     = canquesVariable.getValue(  targetList.getItem(posOther) );
                 canquesValue.setOrdinal( posInit ); 
             }        
          
-            m_sO.delItem(posInit); 
-            m_sO.addItem(toChange, posInit+addValue ); 
-            m_sO.select(posInit+addValue ); 
+            targetList.delItem(posInit); 
+            targetList.addItem(toChange, posInit+addValue ); 
+            targetList.select(posInit+addValue ); 
         }
     }
     
@@ -3856,12 +3856,12 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
               (ReportType.equals("T") && countSelectedItem(listValue) > nMaxTableSelection )||
               (ReportType.equals("D") && countSelectedItem(listValue) > nMaxDataPageSelection ) )         
         { 
-           String meSsge = "";
+           String message = "";
            
            if( countSelectedItem(listValue) < nbrSelect) 
-           meSsge = "At least one value must be selected.";
+           message = "At least one value must be selected.";
            else 
-           meSsge = "Too many values were selected.";
+           message = "Too many values were selected.";
            
            // des_selectionne
            values = canquesVariable.getValues();
@@ -3879,7 +3879,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
            PrintNumberSelected();
      
            labelAlarm2.setText("");
-           labelAlarm2.setText(meSsge);
+           labelAlarm2.setText(message);
            return;  
         } 
      
@@ -3995,12 +3995,12 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                   (ReportType.equals("T") && countSelectedItem(listValue) > nMaxTableSelection )||
                   (ReportType.equals("D") && countSelectedItem(listValue) > nMaxDataPageSelection ) )
             {
-               String meSsge = "";
+               String message = "";
                
                if( countSelectedItem(listValue) < nbrSelect) 
-               meSsge = "At least one value must be selected.";
+               message = "At least one value must be selected.";
                else 
-               meSsge = "Too many values were selected.";
+               message = "Too many values were selected.";
                
                // des_selectionne
                values = canquesVariable.getValues();
@@ -4016,7 +4016,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                PrintNumberSelected();
          
                labelAlarm2.setText("");
-               labelAlarm2.setText(meSsge);
+               labelAlarm2.setText(message);
                return;  
             } 
             else
@@ -4335,16 +4335,16 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     }
 
 	/**
-	 * what is the step, +1 or -1. A step that would leave 1..4 is ignored, e.g. +1 at 4 does
+	 * step is +1 or -1. A step that would leave 1..4 is ignored, e.g. +1 at 4 does
 	 * nothing.
 	 */
-	void buttonDecimal_MousePressed(int what, MouseEvent event) {
+	void buttonDecimal_MousePressed(int step, MouseEvent event) {
 
 
 			if (textFielddecimalT.isEnabled()){
 
-				 if  (((what < 0) && (numberDecimal > minDecimal)) || ((what > 0) && (numberDecimal < maxDecimal))){
-					 numberDecimal = numberDecimal + what;
+				 if  (((step < 0) && (numberDecimal > minDecimal)) || ((step > 0) && (numberDecimal < maxDecimal))){
+					 numberDecimal = numberDecimal + step;
 					 // All four report pages show the same decimal count.
 					 textFielddecimalT.setText("" +numberDecimal);
 					 textFielddecimalLC.setText("" +numberDecimal);
@@ -4353,25 +4353,25 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
             String selectOne = null;
 
-            List x3;
+            List selectedValuesList;
             // "T", "L" and "B" pick their own list. Any other report type uses the data list.
             if (ReportType.equals("T")) {
-               x3 = listSelectedValT;
+               selectedValuesList = listSelectedValT;
             } //end if
             else if (ReportType.equals("L")) {
-               x3 = listSelectedValLC;
+               selectedValuesList = listSelectedValLC;
             } //end else if
             else if (ReportType.equals("B")) {
-               x3 = listSelectedValBC;
+               selectedValuesList = listSelectedValBC;
             } //end else if
             else {
-               x3 = listSelectedValD;
+               selectedValuesList = listSelectedValD;
             } //end else
             // If several rows are selected, the last one wins. If none is, selectOne stays null
             // and no multi-valued variable matches.
-            for (int g = 0; g < x3.getItemCount(); g++) {
-               if (x3.isSelected(g)) {
-                  selectOne = x3.getItem(g);
+            for (int g = 0; g < selectedValuesList.getItemCount(); g++) {
+               if (selectedValuesList.isSelected(g)) {
+                  selectOne = selectedValuesList.getItem(g);
                } //end if
             } //end for
 
@@ -4396,7 +4396,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
       } //end if
       }   //end void
 
-	void buttonDecimal_KeyPressed( int what, KeyEvent event) {
+	void buttonDecimal_KeyPressed( int step, KeyEvent event) {
         String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
@@ -4405,8 +4405,8 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 		 if (tabKey.equals(typedKey)) {
 			if (textFielddecimalT.isEnabled()){
 
-				 if  (((what < 0) && (numberDecimal > minDecimal)) || ((what > 0) && (numberDecimal < maxDecimal))){
-					 numberDecimal = numberDecimal + what;
+				 if  (((step < 0) && (numberDecimal > minDecimal)) || ((step > 0) && (numberDecimal < maxDecimal))){
+					 numberDecimal = numberDecimal + step;
 					 textFielddecimalT.setText("" +numberDecimal);
 					 textFielddecimalLC.setText("" +numberDecimal);
 				     textFielddecimalBC.setText("" +numberDecimal);
@@ -4414,23 +4414,23 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
                   String selectOne = null;
 
-                  List x3;
+                  List selectedValuesList;
                   if (ReportType.equals("T")) {
-                     x3 = listSelectedValT;
+                     selectedValuesList = listSelectedValT;
                   } //end if
                   else if (ReportType.equals("L")) {
-                     x3 = listSelectedValLC;
+                     selectedValuesList = listSelectedValLC;
                   } //end else if
                   else if (ReportType.equals("B"))
                   {
-                     x3 = listSelectedValBC;
+                     selectedValuesList = listSelectedValBC;
                   } //end else if
                   else {
-                     x3 = listSelectedValD;
+                     selectedValuesList = listSelectedValD;
                   } //end else
-                  for (int g = 0; g < x3.getItemCount(); g++) {
-                     if (x3.isSelected(g)) {
-                        selectOne = x3.getItem(g);
+                  for (int g = 0; g < selectedValuesList.getItemCount(); g++) {
+                     if (selectedValuesList.isSelected(g)) {
+                        selectOne = selectedValuesList.getItem(g);
                      } //end if
                   } //end for
 
@@ -4567,7 +4567,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
   	    CanquesVariable[] allVariables = canquesDO.getAllVariables();
        	String selectedOne = "";
         // With no statistical variable, dec is the one shared count. Otherwise it is a comma list
-        // of each selected statistical value's getSelVar, in variable order and then value order,
+        // of each selected statistical value's getSelDec, in variable order and then value order,
         // e.g. "dec=2,3".
         if (isStatVariable == 0)
              executeString = executeString +"dec=" + (numberDecimal);
@@ -4577,7 +4577,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
               	CanquesValue[]  values =  allVariables[varCt].getSelectedValues();
               	for (int valCt=0;valCt < values.length;valCt++){
 	              if (values[valCt].getStatVar() == 1){
-	              	  executeString = executeString + selectedOne + values[valCt].getSelVar();
+	              	  executeString = executeString + selectedOne + values[valCt].getSelDec();
 	              	  selectedOne = ",";
 	              	} //end if
 	            } //end for values
@@ -4628,7 +4628,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                CanquesValue[]  values =  allVariables[varCt].getSelectedValues();
                 for (int valCt=0;valCt < values.length;valCt++){
 	               if (values[valCt].getStatVar() == 1){
-	                  executeString = executeString + selectedOne + values[valCt].getSelVar();
+	                  executeString = executeString + selectedOne + values[valCt].getSelDec();
 	                  selectedOne = ",";
 	                } //end if
 	            } //end for values
@@ -4782,22 +4782,22 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                 isStatVariable+=allVariables[loop].getIsStatVar();
                 if (allVariables[loop].getIsStatVar()==1)
                 {
-                    CanquesValue[] varialableList1 = allVariables[loop].getValues();
+                    CanquesValue[] values = allVariables[loop].getValues();
                    
                     // Decimal settings are stored in groups of four per value
-                    for (int loop1 = 0; loop1 < varialableList1.length; loop1++)
+                    for (int loop1 = 0; loop1 < values.length; loop1++)
                     {
                         // Decimal settings are read in groups of four per value, indexed by the
                         // value's number minus one. For example, value 3 gives pos 2 and reads
                         // min, max and default from indices 9, 10 and 11. Every value must be at
                         // least 1, and the array must hold at least value*4 entries, or the index
                         // goes out of bounds.
-                        int pos = varialableList1[loop1].getValue()-1;
-                        varialableList1[loop1].setStatVar();
-                        varialableList1[loop1].setMinDec(Listdecimal[pos*4+1]);
-                        varialableList1[loop1].setMaxDec(Listdecimal[pos*4+2]);
-                        varialableList1[loop1].setDefDec(Listdecimal[pos*4+3]);
-                        varialableList1[loop1].setSelDec(Listdecimal[pos*4+3]);
+                        int pos = values[loop1].getValue()-1;
+                        values[loop1].setStatVar();
+                        values[loop1].setMinDec(Listdecimal[pos*4+1]);
+                        values[loop1].setMaxDec(Listdecimal[pos*4+2]);
+                        values[loop1].setDefDec(Listdecimal[pos*4+3]);
+                        values[loop1].setSelDec(Listdecimal[pos*4+3]);
                     }  
                 }
            }
@@ -4845,7 +4845,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
             for (int loop = 0; loop < lstvariableList.length; loop++) 
             {   
                 String variablesName="";
-                CanquesValue[] varialableList1 = lstvariableList[loop].getSelectedValues();
+                CanquesValue[] selectedValues = lstvariableList[loop].getSelectedValues();
                     
                 if(listReport.getSelectedItem().equals("Line Chart"))
                 {
@@ -4853,7 +4853,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                     // A max chart selection of -1 means no limit. Otherwise a variable with more
                     // selected values than the limit is reset to its defaults. For example, with a
                     // limit of 5 and 7 values selected, the variable is reset.
-                    if (lstvariableList[loop].getMaxChartSelection()!=-1 && varialableList1.length >lstvariableList[loop].getMaxChartSelection()) 
+                    if (lstvariableList[loop].getMaxChartSelection()!=-1 && selectedValues.length >lstvariableList[loop].getMaxChartSelection()) 
                     {
                     NumberChart++; 
                     DisVar+=lstvariableList[loop].getName()+",";
@@ -4907,7 +4907,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
                 else if(listReport.getSelectedItem().equals("Vertical Bar Chart"))
                 { 
                      
-                        if (lstvariableList[loop].getMaxChartSelection()!=-1 && varialableList1.length >lstvariableList[loop].getMaxChartSelection())
+                        if (lstvariableList[loop].getMaxChartSelection()!=-1 && selectedValues.length >lstvariableList[loop].getMaxChartSelection())
                         {
                         NumberChart++;
                         DisVar+=lstvariableList[loop].getName()+",";
@@ -5037,7 +5037,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     
     }
 
-    void list_ItemStateChanged(List selectedListReportSpecification, java.awt.List actionevent, java.awt.event.ItemEvent event)
+    void list_ItemStateChanged(List selectedListReportSpecification, java.awt.List specificationList, java.awt.event.ItemEvent event)
     {
         // Each array holds the specification lists of one report type, and the report list comes
         // last.
@@ -5061,12 +5061,12 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
             // Selecting in one specification list clears the others of the same report type. This
             // keeps at most one of them holding a selection, and
             // listSelectedValue_ItemStateChanged relies on that to find a single axis variable.
-            if (selectedListReportSpecifForRepType[counter] != actionevent)
+            if (selectedListReportSpecifForRepType[counter] != specificationList)
                 listDeselection(selectedListReportSpecifForRepType[counter]);
         }
         
-        ViewSelectedValue(selectedListReportSpecification, actionevent.getSelectedItem());
-        SelectedVariable = actionevent.getSelectedItem();
+        ViewSelectedValue(selectedListReportSpecification, specificationList.getSelectedItem());
+        SelectedVariable = specificationList.getSelectedItem();
         
        
         CanquesVariable[] lstvariableList = canquesDO.getAllVariables();
@@ -5176,14 +5176,14 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
         if (lstvariableList[loop].getName().equals(Axis))
         {
             
-            CanquesValue var= lstvariableList[loop].getValue(Value);
-            if (var.getStatVar()==1)
+            CanquesValue value= lstvariableList[loop].getValue(Value);
+            if (value.getStatVar()==1)
             {
                 // A single stat value carries its own minimum, maximum and selected decimal count,
                 // and these replace the applet-wide settings.
-                minDecimal = var.getMinVar();
-                maxDecimal = var.getMaxVar();
-                numberDecimal = var.getSelVar();
+                minDecimal = value.getMinDec();
+                maxDecimal = value.getMaxDec();
+                numberDecimal = value.getSelDec();
                 
                 textFielddecimalD.setText(""+numberDecimal);
                 textFielddecimalT.setText(""+numberDecimal);
@@ -5373,9 +5373,9 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 			// With exactly one statistical value selected, its own range and chosen decimals
 			// become the shared settings.
 			if((canquesValues.length==1) && (canquesValues[0].getStatVar()==1)) {
-			     minDecimal = canquesValues[0].getMinVar();
-			     maxDecimal = canquesValues[0].getMaxVar();
-			     numberDecimal = canquesValues[0].getSelVar();
+			     minDecimal = canquesValues[0].getMinDec();
+			     maxDecimal = canquesValues[0].getMaxDec();
+			     numberDecimal = canquesValues[0].getSelDec();
 			     textFielddecimalD.setText(""+numberDecimal);
 			     textFielddecimalT.setText(""+numberDecimal);
 			     textFielddecimalLC.setText(""+numberDecimal);
@@ -5596,7 +5596,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 				cV=canquesVariables[k].getSelectedValues();
 				for(int i=0;i<cV.length;i++) {
 					if(cV[i].getStatVar()==1) {
-					     listSpecifications.addItem("    "+cV[i].getDescription()+": "+cV[i].getSelVar());
+					     listSpecifications.addItem("    "+cV[i].getDescription()+": "+cV[i].getSelDec());
 					}
 				}
 			}

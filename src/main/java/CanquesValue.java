@@ -267,7 +267,7 @@ class CanquesValue
 
 
   /**
-   * Stored value is read back through getMaxVar. Any int is accepted, and storing -1 looks the
+   * Stored value is read back through getMaxDec. Any int is accepted, and storing -1 looks the
    * same as unset.
    */
   public void setMaxDec(int newMaxVar)
@@ -287,7 +287,7 @@ class CanquesValue
   /**
    * Gives -1 when setMaxDec has not been called.
    */
-  public int getMaxVar()
+  public int getMaxDec()
   {
     try
     {
@@ -302,7 +302,7 @@ class CanquesValue
     }
   }
   /**
-   * Stored value is read back through getMinVar; -1 means unset.
+   * Stored value is read back through getMinDec; -1 means unset.
    */
   public void setMinDec(int newMinVar)
   {
@@ -318,7 +318,7 @@ class CanquesValue
      }
   }
 
-  public int getMinVar()
+  public int getMinDec()
   {
     try
     {
@@ -364,7 +364,7 @@ class CanquesValue
     }
   }
   /**
-   * Stored value is read back through getSelVar; -1 means unset.
+   * Stored value is read back through getSelDec; -1 means unset.
    */
   public void setSelDec(int newSelVar)
   {
@@ -380,7 +380,7 @@ class CanquesValue
      }
   }
 
-  public int getSelVar()
+  public int getSelDec()
   {
     try
     {
