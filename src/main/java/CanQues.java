@@ -5613,10 +5613,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 			labelAlarm1.setText(event.getMsg());
 		}
 
-		// Action 1 is a loading error. The applet stops listening and returns before the source is
-		// cast, so an error event never adds a database to the list.
-		if (event.getAction() == 1) {
-            canquesDB.removeCanquesListener(this);  // stop listening after a loading error
+		// ACTION_DBCOMPLETE ends the loading. The applet stops listening and returns before the
+		// source is cast, so this event never adds a database to the list.
+		if (event.getAction() == CanquesEvent.ACTION_DBCOMPLETE) {
+            canquesDB.removeCanquesListener(this);  // stop listening once loading is complete
 			return;
 		}
 

@@ -84,7 +84,6 @@ class CanquesDB implements CanquesListener {
 	  */
 	 public synchronized void parse() throws Exception {
 		try {
-			Object o = null;
 			new CanquesDbParser(configURL).run();
 		}catch(Exception e) { throw e;  }
 	}
@@ -105,7 +104,7 @@ class CanquesDB implements CanquesListener {
 	 		// Set before the event fires, so listeners already see isCompleted() as true.
 	 		bDone = true;
 	 		CanquesEvent event = new CanquesEvent(new Object());
-	 		event.setAction((short) 1);
+	 		event.setAction(CanquesEvent.ACTION_DBCOMPLETE);
 	 		event.setMsg("Download complete.");
 	 		performEventAction(event);
 	 	}catch(Exception e) {
@@ -114,14 +113,14 @@ class CanquesDB implements CanquesListener {
 	 	}
 	 }
 	 
-	// Action 0 adds a DataObject to the table; any other action marks parsing as done.
+	// ACTION_DBADDED adds a DataObject to the table; any other action marks parsing as done.
 	 public void handleCanquesEvent(CanquesEvent event) {
 	 	try {
 	 		if(DBtable == null)
 	 			DBtable = new Hashtable();
-	 		// Action 0 requires a CanquesDataObject as source. A second object with the same name
+	 		// ACTION_DBADDED requires a CanquesDataObject as source. A second object with the same name
 	 		// replaces the first.
-	 		if(event.getAction() == 0)
+	 		if(event.getAction() == CanquesEvent.ACTION_DBADDED)
 	 			DBtable.put(((CanquesDataObject)event.getSource()).getName(), event.getSource());
 	 		else
 	 			bDone = true;
@@ -163,13 +162,13 @@ class CanquesDB implements CanquesListener {
 	 	}
 	 }
 
-	// Events with action 3 are not passed on to the listeners.
+	// ACTION_ERROR events are not passed on to the listeners.
 protected static void performEventAction(CanquesEvent event) {
 		try {
 			// Listeners are called in the order they were added.
 			if(iListenerCount > 0) {
 				for(int i = 0; i < iListenerCount; i++) {
-					if(event.getAction() != 3)
+					if(event.getAction() != CanquesEvent.ACTION_ERROR)
 						listeners[i].handleCanquesEvent(event);
 				}
 			}

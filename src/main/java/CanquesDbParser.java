@@ -97,7 +97,6 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                 // add the variable
 
                 int iNumDec = 0;
-                int icount = -1;
                 int[] defaultvalue = null;
 
                 String VAR = "VAR";
@@ -110,7 +109,6 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                 // is compared with it.
                 String STATTYPE = "VARSTATTYPE";
                 int indx = 0;
-                int statVarIdx = 0;
 
                 // count the number of vars' in file...
                 int varsadded = 0;
@@ -120,7 +118,6 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                 // order. Each search starts just past the previous match, so the first missing
                 // number ends the loop.
                 while ((indx = section.toUpperCase().indexOf(VAR + (varsadded + 1) + NAME, ++indx)) > -1 && varsadded < MAX_VAR_COUNT) {
-                    int startPos = -1;
 
                     String name = VAR + (varsadded + 1) + NAME;
                     String def = VAR + (varsadded + 1) + DEFAULTVAL;
@@ -128,7 +125,6 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                     String mtabsel = VAR + (varsadded + 1) + MAXTABLESELS;
                     String mdatsel = VAR + (varsadded + 1) + MAXDATASELS;
                     int descidx = 0;
-                    int varidx = 0;
                     int isstatvar = 0;
 
                     // The value runs from the '=' to the line feed, or to the end of the section
@@ -149,7 +145,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                     // Looked up from the start of the section on every pass. This gives the same
                     // statType each time, and the comparison below is case-sensitive.
                     if ((descidx = section.toUpperCase().indexOf(STATTYPE.toUpperCase())) > -1) {
-                        int startpos = section.indexOf("=", descidx + (new String(STATTYPE)).length()) + 1;
+                        int startpos = section.indexOf("=", descidx + STATTYPE.length()) + 1;
                         int endpos = section.indexOf(String.valueOf(LF), startpos);
 
                         if (endpos < startpos) {
@@ -287,9 +283,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
 
                 tmpObj.setVariables(varsArray);
 
-                CanquesEvent evt = null;
-
-                evt = new CanquesEvent(tmpObj);
+                CanquesEvent evt = new CanquesEvent(tmpObj);
                 evt.setAction(CanquesEvent.ACTION_DBADDED);
                 // Counts from 1. Example: the second of five databases gives "Downloading database
                 // 2 of 5...".
@@ -461,7 +455,6 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
      */
     public void read() throws IOException {
         URLConnection connection = null;
-        int total = 0;
         int dataLength = 0;
         InputStreamReader isReader = null;
 
@@ -482,12 +475,10 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
                 dataLength = 15360; // 15 KB
             }
 
-            int totalBytesRead = 0;
             b = new char[dataLength];
             // build the string
 
             while ((bytesRead = isReader.read(b, 0, dataLength)) > 0) {
-                totalBytesRead += bytesRead;
                 buff.append(b, 0, bytesRead);
                 b = new char[dataLength];
             }
@@ -497,10 +488,6 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
 
             try {
                 isReader.close();
-                isReader = null;
-                connection = null;
-                buff = null;
-                b = null;
             } catch (IOException e) {
                 throw new IOException("Error closing connection to " + url.toString());
             }
@@ -533,9 +520,8 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
         char LF = 10; // line feed used in substring
         String DICTIONARY = "DICTIONARY";
 
-        // The key is matched case-insensitively. "Dictionary" has the same length as DICTIONARY,
-        // so the '=' search starts right after the key.
-        start = section.indexOf("=", section.toUpperCase().indexOf(DICTIONARY) + (new String("Dictionary")).length()) + 1;
+        // The key is matched case-insensitively, and the '=' search starts right after the key.
+        start = section.indexOf("=", section.toUpperCase().indexOf(DICTIONARY) + DICTIONARY.length()) + 1;
 
         end = section.indexOf(String.valueOf(LF), start);
 
@@ -569,7 +555,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
 
         // begin the search
         while ((pos = section.toUpperCase().indexOf(varSearch)) > -1 && decPos < decimals.length) {
-            start = section.indexOf("=", pos + (new String(varSearch)).length()) + 1;
+            start = section.indexOf("=", pos + varSearch.length()) + 1;
             end = section.indexOf(String.valueOf(LF), start);
 
             if (end < start) {
@@ -585,13 +571,12 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
 
             curString = section.substring(start, end).trim();
 
-            strTokens = new StringTokenizer(new String(curString), "~");
+            strTokens = new StringTokenizer(curString, "~");
 
             // Values beyond the fixed array length are dropped.
             while (strTokens.hasMoreElements() && decPos < decimals.length) {
                 try {
-                    String curSub = "";
-                    curSub = (String) strTokens.nextElement();
+                    String curSub = strTokens.nextToken();
                     // decPos is incremented before decode runs. A token that fails, such as "2 "
                     // from "1~2 ~3", therefore leaves a 0 in its slot, and later values keep their
                     // positions.

@@ -91,8 +91,8 @@ class CanquesDictionaryParser extends CanquesParser {
             start = this.buffer.indexOf("[", start);
             end = this.buffer.indexOf("]", start);
 
-            this.names[cnt] = new String(this.buffer.substring(
-                    this.buffer.indexOf("=", start + 1) + 1, end));
+            this.names[cnt] = this.buffer.substring(
+                    this.buffer.indexOf("=", start + 1) + 1, end);
 
             // Advancing start makes the next indexOf find the following '['.
             ++start;
@@ -117,11 +117,6 @@ class CanquesDictionaryParser extends CanquesParser {
     // read dictionary files from the server for parsing
     // and store the content in the buffer
     private void read() throws IOException {
-        boolean success = false;
-
-        int total = 0;
-        int byteCount = 0;
-        StringBuffer bufOut = null;
         InputStreamReader in = null;
 
         try {
@@ -138,16 +133,7 @@ class CanquesDictionaryParser extends CanquesParser {
 
             // try to check the connection ... if not communication to host
             // let the exception fall back to the calling class(i.e. System)
-            success = true;
-
-            if (success) {
-                in = new InputStreamReader(connection.getInputStream());
-            } else {
-                System.out.println("Unable to open " +
-                        this.url.getFile() + " for input.");
-                throw new IOException("Unable to open " +
-                        this.url.getFile() + " for input.");
-            }
+            in = new InputStreamReader(connection.getInputStream());
 
             // build the string buffer out
             StringBuffer buff = new StringBuffer();
@@ -159,11 +145,9 @@ class CanquesDictionaryParser extends CanquesParser {
                 dataLength = 15360;
             }
 
-            total = 0;
             b = new char[dataLength];
 
             while ((bytesRead = in.read(b, 0, dataLength)) > 0) {
-                total += bytesRead;
                 buff.append(b, 0, bytesRead);
 
                 b = new char[dataLength];
@@ -174,10 +158,6 @@ class CanquesDictionaryParser extends CanquesParser {
 
             try {
                 in.close();
-                in = null;
-                buff = null;
-                b = null;
-                connection = null;
             } catch (IOException e) {
                 System.out.println("Error: Unable to close " + this.url.getFile() + ".");
                 throw new IOException("Error: Unable to close " + this.url.getFile() + ".");
@@ -225,14 +205,13 @@ class CanquesDictionaryParser extends CanquesParser {
             end = this.buffer.length();
         }
 
-        return (new String(this.buffer.substring(start, end).trim()));
+        return this.buffer.substring(start, end).trim();
     }
 
     private String getSection(String key) {
         int start = 0;
         int end = 0;
         int cnt = 0;
-        String buffer = this.buffer;
 
         // make sure there is a buffer to search other return null
         if (this.buffer == null) {
@@ -251,8 +230,8 @@ class CanquesDictionaryParser extends CanquesParser {
 
                 start = this.buffer.indexOf("[", start);
                 end = this.buffer.indexOf("]", start);
-                str = new String(this.buffer.substring(
-                        this.buffer.indexOf("=", start + 1) + 1, end));
+                str = this.buffer.substring(
+                        this.buffer.indexOf("=", start + 1) + 1, end);
             }
 
             if (start > 0) {
@@ -263,7 +242,7 @@ class CanquesDictionaryParser extends CanquesParser {
                     end = this.buffer.length();
                 }
 
-                return (new String(this.buffer.substring(start, end).trim()));
+                return this.buffer.substring(start, end).trim();
             } else {
                 return null;
             }
@@ -283,7 +262,7 @@ class CanquesDictionaryParser extends CanquesParser {
         char LF = 10;
         // Splitting on both CR and LF handles LF and CRLF files. The tokenizer skips the empty
         // tokens between them, so blank lines yield nothing.
-        String crlf = CR + (new Character(LF).toString());
+        String crlf = CR + String.valueOf(LF);
 
         // don't do it if it's already been done
         if (variables != null) {
@@ -344,18 +323,18 @@ class CanquesDictionaryParser extends CanquesParser {
                     throw ne;
                 }
 
-                tmp = new String(str.substring(str.indexOf("=") + 1).trim());
+                tmp = str.substring(str.indexOf("=") + 1).trim();
 
                 // remove the leading quote and the last character
                 if (tmp.startsWith("\"")) {
                     // Drops the first and the last character together. Example: "Male" in quotes
                     // becomes Male.
-                    tmp = new String(tmp.substring(1, tmp.length() - 1));
+                    tmp = tmp.substring(1, tmp.length() - 1);
                 }
 
                 // remove the last quote if it exists
                 if (tmp.endsWith("\"")) {
-                    tmp = new String(tmp.substring(0, tmp.length() - 1));
+                    tmp = tmp.substring(0, tmp.length() - 1);
                 }
 
                 value.setDescription(tmp);
@@ -365,8 +344,6 @@ class CanquesDictionaryParser extends CanquesParser {
 
             variables[i].setValues(values);
         }
-
-        return;
     }
 
     /**

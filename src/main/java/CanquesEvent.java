@@ -22,7 +22,6 @@ class CanquesEvent extends EventObject {
 
    public CanquesEvent(Object o) {
       super(o);
-      return;
    }
 
    public short getAction() {
@@ -50,7 +49,6 @@ class CanquesEvent extends EventObject {
       } catch (Exception ex) {
          new Dialog(new Frame("CanquesEvent - setAction(String)"), "Error In CanquesEvent - getAction(String)").show();
       } 
-      return;
    } 
 
    // set the message
@@ -60,7 +58,5 @@ class CanquesEvent extends EventObject {
       } catch (Exception ex) {
          new Dialog(new Frame("CanquesEvent - setMsg(string)"), "Error In CanquesEvent - setMsg(String)").show();
       } 
-
-      return;
    } 
 }

@@ -131,8 +131,6 @@ class CanquesReportsParser  extends CanquesParser
   {
     try
     {
-      String value = null; // temporal buffer
-      int start = 0; // start position of the temporal buffer
       int end = 0; // end position of the temporal buffer
       int count = getCount();
       int pos=0;
@@ -144,8 +142,6 @@ class CanquesReportsParser  extends CanquesParser
       // each report line has the form REPORTn=name~value
       for (int i=0; i<count; i++)
       {
-        start = end = 0;
-        value = null;
         
         // Lines are found by number counting from 1, while internal ids count from 0: i=0 looks up
         // REPORT1 and gets id 0. The first occurrence wins, so REPORT1 must come before REPORT10.
