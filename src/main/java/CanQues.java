@@ -76,8 +76,7 @@ public class CanQues extends Applet implements CanquesListener {
 
     /**
      * These strings stay null until assigned, so code reading them must allow for null.
-     */
-    /**
+     *
      * It starts as null. It must be set before card 3 is reached, because the card 3 key and add
      * handlers call ReportType.equals without a null check.
      */
@@ -97,15 +96,12 @@ public class CanQues extends Applet implements CanquesListener {
 
     /**
      * When this is zero while on panel 2, Next skips one card by advancing twice.
-     */
-    /**
+     *
      * Zero makes Previous on card 4 step back two cards, landing on card 2 and skipping card 3.
-     */
-    /**
+     *
      * Number of variables that currently have more than one selected value. The next step in the
      * value screen depends on it being above zero.
-     */
-    /**
+     *
      * Number of variables that currently have more than one selected value. The Next button on the
      * selection page is enabled whenever this is above zero.
      */
@@ -134,8 +130,7 @@ public class CanQues extends Applet implements CanquesListener {
     /**
      * The default of 2 lies between minDecimal (1) and maxDecimal (4); a new default should stay
      * in that range.
-     */
-    /**
+     *
      * Decimal count shared by all four report types; the step buttons keep it within
      * minDecimal..maxDecimal, that is 1 to 4.
      */
@@ -153,11 +148,9 @@ public class CanQues extends Applet implements CanquesListener {
 
     /**
      * Panel numbering starts at 1, not 0.
-     */
-    /**
+     *
      * Starts at 1. Only the value 2 changes how Next behaves.
-     */
-    /**
+     *
      * This is the card number from 1 to 4 that onKeyPressed routes on. It is not updated in the
      * Previous handlers shown here.
      */
@@ -393,12 +386,10 @@ public class CanQues extends Applet implements CanquesListener {
 	 * Each arrow button is dispatched with its own instance, a "Var" or "Val" tag and "U" or "D".
 	 * Buttons over the page, row, column, x-axis, series and order-variable lists use "Var".
 	 * Buttons over the listSelectedVal lists use "Val".
-	 */
-	/**
+	 *
 	 * These up/down image buttons come in pairs. The pressed handler sends "U" or "D" to
 	 * directionButton, and +1 or -1 to buttonDecimal_MousePressed for the decimal pairs.
-	 */
-	/**
+	 *
 	 * The image buttons come in up and down pairs for each list or decimal field. The suffix names
 	 * the define panel they belong to, and each of the four panels has its own decimal pair.
 	 */
@@ -5894,8 +5885,8 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
    */
   String ReplaceString(String string1,String string2){
 	  String tempCStr = executeString;
-	  String s = new String();
-	  String s1 = new String();
+	  String s;
+	  String s1;
 	  int notdone = 0;
 	  int stringpos = tempCStr.indexOf(string1);
 	  if(stringpos<0)
