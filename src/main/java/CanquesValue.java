@@ -270,11 +270,11 @@ class CanquesValue
    * Stored value is read back through getMaxDec. Any int is accepted, and storing -1 looks the
    * same as unset.
    */
-  public void setMaxDec(int newMaxVar)
+  public void setMaxDec(int newMaxDec)
   {
      try
      {
-       maxDec = newMaxVar;
+       maxDec = newMaxDec;
      }
      catch (Exception e)
      {
@@ -304,11 +304,11 @@ class CanquesValue
   /**
    * Stored value is read back through getMinDec; -1 means unset.
    */
-  public void setMinDec(int newMinVar)
+  public void setMinDec(int newMinDec)
   {
      try
      {
-       minDec = newMinVar;
+       minDec = newMinDec;
      }
      catch (Exception e)
      {
@@ -333,13 +333,13 @@ class CanquesValue
     }
   }
   /**
-   * Stored value is read back through getDefVar; -1 means unset.
+   * Stored value is read back through getDefDec; -1 means unset.
    */
-  public void setDefDec(int newDefVar)
+  public void setDefDec(int newDefDec)
   {
      try
      {
-       defDec = newDefVar;
+       defDec = newDefDec;
      }
      catch (Exception e)
      {
@@ -349,7 +349,7 @@ class CanquesValue
      }
   }
 
-  public int getDefVar()
+  public int getDefDec()
   {
     try
     {
@@ -366,11 +366,11 @@ class CanquesValue
   /**
    * Stored value is read back through getSelDec; -1 means unset.
    */
-  public void setSelDec(int newSelVar)
+  public void setSelDec(int newSelDec)
   {
      try
      {
-       selDec = newSelVar;
+       selDec = newSelDec;
      }
      catch (Exception e)
      {
