@@ -1739,8 +1739,9 @@ public class CanQues extends Applet implements CanquesListener {
             imageButtonColor=Integer.valueOf(getParameter("ButtonBGColor").substring(1),16).intValue();
         }
         // The image buttons are created after the colour parse because each one takes
-        // imageButtonColor in its constructor. This one sits 2 pixels right of listPageT (10+120 = 130, so x = 132), level
-        // with the list's top at y = 70. Its down partner sits 25 pixels lower at y = 95.
+        // imageButtonColor in its constructor. This one sits 2 pixels right of listPageT (10+120 =
+        // 130, so x = 132), level with the list's top at y = 70. Its down partner sits 25 pixels
+        // lower at y = 95.
         imageButtonuppageT = new ImageButton(imageButtonColor,getCodeBase(),upgif);
         imageButtonuppageT.setBorder(0);
         imageButtonuppageT.setBounds(132,70,16,16);
@@ -4152,14 +4153,14 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	void buttonRestoreAll_KeyPressed(KeyEvent event){
         // The space key's char is 32, which is also VK_SPACE, so passing the typed char as a key
         // code gives the same text only for space.
-        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String spaceKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
         // Subtracting 32 turns a lower-case letter into its key code, e.g. 'a' (97) - 32 = 65,
         // which is VK_A.
         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
 		 // only the space key triggers the button
-		 if (tabKey.equals(typedKey)) {
+		 if (spaceKey.equals(typedKey)) {
 			CanquesVariable[] variables = canquesDO.getAllVariables();
 			labelAlarm2.setText("");
 			ClearAllAxis();
@@ -4256,11 +4257,11 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     }
 
 	void buttonRestoreOne_KeyPressed(KeyEvent event){
-        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String spaceKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
-		 if (tabKey.equals(typedKey)) {
+		 if (spaceKey.equals(typedKey)) {
 		  if ( countSelectedItem(listSelect) < 1) return;
 
            int index      = listSelect.getSelectedIndex();
@@ -4388,12 +4389,12 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
       }   //end void
 
 	void buttonDecimal_KeyPressed( int step, KeyEvent event) {
-        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String spaceKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
 
-		 if (tabKey.equals(typedKey)) {
+		 if (spaceKey.equals(typedKey)) {
 			if (textFielddecimalT.isEnabled()){
 
 				 if  (((step < 0) && (numberDecimal > minDecimal)) || ((step > 0) && (numberDecimal < maxDecimal))){
@@ -4489,10 +4490,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     }
 
 	void buttonHelp_KeyPressed(KeyEvent event){
-        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String spaceKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
-       if (tabKey.equals(typedKey)) {
+       if (spaceKey.equals(typedKey)) {
        String host = getCodeBase().getHost();
        String helpUrl;
        // This path uses whatever helpLocation the last mouse press left, or the code base host's
@@ -4522,10 +4523,10 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     }
 
 	void labelLink_KeyPressed(KeyEvent event){
-        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String spaceKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
-       if (tabKey.equals(typedKey)) {
+       if (spaceKey.equals(typedKey)) {
     String link;
     URL url;
 
@@ -4592,11 +4593,11 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 	 * template parameter.
 	 */
 	void buttonExecute_KeyPressed(KeyEvent event){
-        String tabKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
+        String spaceKey   = KeyEvent.getKeyText(KeyEvent.VK_SPACE);
         String typedKey = KeyEvent.getKeyText(event.getKeyChar());
        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar()-32));
 
-		if (tabKey.equals(typedKey)) {
+		if (spaceKey.equals(typedKey)) {
 		 executeString = "";
          String  link;
          String  host   = getCodeBase().getHost();
