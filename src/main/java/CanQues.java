@@ -4815,11 +4815,11 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
     
     void listDataBase_KeyPressed(java.awt.event.KeyEvent event)
     {
-             // Subtracting 32 maps a lowercase ASCII letter onto its uppercase code, which equals
-             // its VK_ constant. For example, 'a' (97) becomes 65, VK_A, so getKeyText returns
-             // "A". For characters other than lowercase letters, the result is some other key
-             // code.
-         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
+        // Subtracting 32 maps a lowercase ASCII letter onto its uppercase code, which equals
+        // its VK_ constant. For example, 'a' (97) becomes 65, VK_A, so getKeyText returns
+        // "A". For characters other than lowercase letters, the result is some other key
+        // code.
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
     void listReport_ItemStateChanged(java.awt.event.ItemEvent event)
@@ -4987,7 +4987,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
      void listReport_KeyPressed(java.awt.event.KeyEvent event)
     {
-         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
      void listSelect_ItemStateChanged(java.awt.event.ItemEvent event)
@@ -5006,7 +5006,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
     void listSelect_KeyPressed(java.awt.event.KeyEvent event)
     {
-         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
     void listValue_ItemStateChanged(java.awt.event.ItemEvent event)
@@ -5020,12 +5020,12 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
     void listValue_KeyPressed(java.awt.event.KeyEvent event)
     {
-         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
 
     void listSpecifications_KeyPressed(java.awt.event.KeyEvent event)
     {
-         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));    	
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     
     }
 
@@ -5093,7 +5093,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
 
     void list_KeyPressed(java.awt.event.KeyEvent event)
     {
-         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
     }
  
   
@@ -5204,7 +5204,7 @@ void buttonAddAll_KeyPressed(KeyEvent e, List change, List comeHere){
   
   void listSelectedValue_KeyPressed(java.awt.event.KeyEvent event)
   {
-         onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
+        onKeyPressed(event,KeyEvent.getKeyText(event.getKeyChar() - 32));
   }
     
    /**
