@@ -30,7 +30,7 @@ public class  CanquesDataObject  {
 	private int internalId = -1;
 	
 	/** The Number of Decimals per Variable. */
-	private int []  numberDecimals = {0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0};
+	private int []  numberDecimals = new int[88];
 
 
 	public CanquesDataObject() {		
@@ -87,7 +87,7 @@ public class  CanquesDataObject  {
 		try{
 			// Copies exactly 88 entries. With a shorter array, the entries before the missing
 			// index are copied, then a dialog is shown. Extra entries are ignored.
-			for(int i=0;i<88;i++)
+			for(int i=0;i<numberDecimals.length;i++)
 			{
 				numberDecimals[i] = values[i];
 			}

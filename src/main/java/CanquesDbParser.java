@@ -543,9 +543,7 @@ public class CanquesDbParser extends CanquesParser implements Runnable {
         char LF = 10; // line feed used in substring
         String strVar = "STATVAR";
         String strNumDec = "NUMDECIMALS";
-        int[] decimals = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+        int[] decimals = new int[88];
         int varNum = 1;
         String varSearch = strVar + varNum + strNumDec;
         String curString;
